@@ -1,0 +1,8 @@
+package com.belvinia.chd56lc.entity;
+
+/**
+ * Has no fields or methods.
+ */
+public class WaybillYearMonthDay {
+
+}
