@@ -12,7 +12,12 @@ public class LoginHttpRequestUtil {
     /**
      * Uses fixed ports 80 and 443. The false argument turns off the client's lenient SSL option.
      */
-    public static AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
+    public static AsyncHttpClient client = new AsyncHttpClient(false, 80, 443) {
+        @Override
+        protected java.net.URI getURI(String url) {
+            return super.getURI(HttpRequestUtil.serverUrl(url));
+        }
+    };
 
     private static final String TAG = "HTTP_REQUEST";
 

@@ -2,6 +2,8 @@ package com.belvinia.chd56lc.util;
 
 import android.content.Context;
 
+import com.belvinia.chd56lc.http.HttpRequestUtil;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
@@ -33,7 +35,7 @@ public class ApiClient {
             public JSONObject call() throws Exception {
                 // Any response other than 200 returns this failure object instead of throwing.
                 JSONObject result = FailedResult();
-                HttpPost httppost = new HttpPost("https://lending-api.example/version/checkversion");
+                HttpPost httppost = new HttpPost(HttpRequestUtil.serverUrl("https://lending-api.example/version/checkversion"));
                 httppost.addHeader("Content-Type", "application/json");
                 JSONObject  jsonObj = new JSONObject();
                 jsonObj.put("platform",platform);

@@ -251,7 +251,7 @@ public class ActionCenterDetailActivity extends BaseActivity {
                         finish();
                         sendBroad("com.belvinia.chd56lc.MainActivity.select_fragment_Financial");
                     } else if (url.contains("needLogin")) {//其他的需要登录后才能访问的网址(包括固定类型的需要登录的页面)
-                        synCookies(url);
+                        synCookies(mContext, url);
                         view.loadUrl(url);
                     } else {
                         view.loadUrl(url);

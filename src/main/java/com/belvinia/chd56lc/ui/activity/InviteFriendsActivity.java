@@ -152,7 +152,7 @@ private boolean is_show_qq_platform = true;
                 // are routed here, and the method always returns true, so the WebView never loads
                 // a URL by itself.
                 if(!super.shouldOverrideUrlLoading(view,url)){
-                    synCookies(url);
+                    synCookies(mContext, url);
                     Logger.e("-------------"+url);
                     if (url.equals("/")) {
                         postShare();

@@ -1,0 +1,67 @@
+package com.belvinia.chd56lc.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.RelativeLayout;
+
+/**
+ * RelativeLayout root that closes its screen with a swipe to the right from the left edge: the
+ * content follows the finger, and a long or fast enough swipe calls
+ * {@link OnTouchActivitySlidingListener#SlidingFinish()}. The listener is the one set, or else
+ * the hosting activity when it implements the interface.
+ */
+public class SlidingRelativeLayout extends RelativeLayout {
+
+    /** Implemented by screens that close on the swipe. */
+    public interface OnTouchActivitySlidingListener {
+        void SlidingFinish();
+    }
+
+    private OnTouchActivitySlidingListener listener;
+    private final SlideToFinishHelper helper;
+
+    public SlidingRelativeLayout(Context context) {
+        this(context, null);
+    }
+
+    public SlidingRelativeLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public SlidingRelativeLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        if (context instanceof OnTouchActivitySlidingListener) {
+            listener = (OnTouchActivitySlidingListener) context;
+        }
+        helper = new SlideToFinishHelper(this, new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.SlidingFinish();
+                } else {
+                    scrollTo(0, 0);
+                }
+            }
+        });
+    }
+
+    public void setOnTouchActivitySlidingListener(OnTouchActivitySlidingListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return helper.onInterceptTouchEvent(ev) || super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return helper.onTouchEvent(event) || super.onTouchEvent(event);
+    }
+
+    @Override
+    public void computeScroll() {
+        helper.computeScroll();
+    }
+}
