@@ -54,8 +54,11 @@ public final class BackendServer {
         store.seed();
         List<Api> groups = new ArrayList<>();
         groups.add(new Accounts(store));
+        Invest invest = new Invest(store);
         groups.add(new Money(store));
-        groups.add(new Invest(store));
+        groups.add(invest);
+        groups.add(new Moves(store, invest));
+        groups.add(new Perks(store));
         groups.add(new Extras(store));
         for (Api g : groups) {
             Map<String, Api.Handler> m = new HashMap<>();
@@ -254,7 +257,7 @@ public final class BackendServer {
         for (Map.Entry<String, Api.Handler> e : pages.entrySet()) {
             String k = e.getKey();
             boolean match = k.equals("/") ? path.equals("/") : path.equals(k) || path.startsWith(k.endsWith("/") ? k : k + "/")
-                    || path.startsWith(k + ".");
+                    || path.startsWith(k + ".") || path.startsWith(k + "&");
             if (match && k.length() > len) {
                 best = e.getValue();
                 len = k.length();

@@ -210,12 +210,6 @@ final class Invest extends Api {
         if (u.idAuth != 1 || u.bankAuth != 1) {
             throw new Fail("303", "请先完成实名认证并绑定银行卡");
         }
-        if (!u.riskAssessed) {
-            if (u.riskKey == null) {
-                u.riskKey = st.token();
-            }
-            throw new Fail("304", "根据监管要求，投资前请先完成风险测评", o("gotoUrl", "/Risk/assess/key/" + u.riskKey));
-        }
         double amount = q.money("bidsmoney", "存入金额");
         if (amount < p.minmoney) {
             throw new Fail("201", "起投金额为" + (int) p.minmoney + "元");
@@ -233,11 +227,12 @@ final class Invest extends Api {
             if (coupon == null || coupon.userId != u.id || !Perks.applies(coupon, p, amount) || coupon.kind == 3) {
                 throw new Fail("204", "所选优惠券不可用");
             }
-            for (Store.Order o : st.ordersOf(u.id, 0, "pending")) {
-                if (o.couponId == couponId) {
-                    st.cancel(o);
-                }
+        }
+        if (!u.riskAssessed) {
+            if (u.riskKey == null) {
+                u.riskKey = st.token();
             }
+            throw new Fail("304", "根据监管要求，投资前请先完成风险测评", o("gotoUrl", "/Risk/assess/key/" + u.riskKey));
         }
         double pay = coupon != null && coupon.kind == 1 ? Store.r2(amount - coupon.value) : amount;
         int paytype = q.i("paytype", 0) == 1 ? 1 : 0;
@@ -246,6 +241,11 @@ final class Invest extends Api {
             checkTradePassword(u, q);
             if (pay > u.balance) {
                 throw new Fail("1014", "账户余额不足");
+            }
+        }
+        for (Store.Order old : st.ordersOf(u.id, 0, "pending")) {
+            if (coupon != null && old.couponId == coupon.id) {
+                st.cancel(old);
             }
         }
         Store.Order o = st.newOrder(u, p, amount, p.rate);

@@ -376,13 +376,9 @@ final class Moves extends Api {
         return new Ok("", "转投成功");
     }
 
-    private Store.Order monthOrder(Req q, Store.User u) {
-        return monthOrder(u, q);
-    }
-
     private Object monthTransfer(Req q) {
         Store.User u = auth(q);
-        Store.Order o = monthOrder(q, u);
+        Store.Order o = monthOrder(u, q);
         checkTradePassword(u, q);
         Store.Product season = st.product(2);
         if (o.amount > season.loan.remaining) {

@@ -388,7 +388,7 @@ final class Store {
         if (status == 1) {
             c.accountAt = c.at;
         }
-        c.transId = (type == 1 ? "R" : "W") + LocalDate.now(ZONE).format(DateTimeFormatter.BASIC_ISO_DATE) + c.id;
+        c.transId = (type == 1 ? "R" : "W") + today().format(DateTimeFormatter.BASIC_ISO_DATE) + c.id;
         cash.put(c.id, c);
         return c;
     }
@@ -623,7 +623,7 @@ final class Store {
                 "到期返回余额，可设置自动续存（续存加息）");
 
         long start = nowMs();
-        clockOffset = -40 * DAY_MS;
+        at(40);
         User demo = newUser("13800000001");
         demo.loginPwd = "abc12345";
         demo.tradePwd = "123456";
@@ -633,27 +633,28 @@ final class Store {
         bindCard(demo, "6222021234567890123", "13800000001");
         demo.riskAssessed = true;
         demo.balance = 20000;
-        cash(demo, 1, 20000, 1, "充值");
-        Order d = newOrder(demo, product(3), 5000, 6.0);
-        reserve(product(3), 5000);
-        activate(d, 0);
-        demo.balance -= 5000;
-        Order m = newOrder(demo, product(4), 10000, 8.0);
-        reserve(product(4), 10000);
-        activate(m, 0);
-        demo.balance -= 10000;
-        Order old = newOrder(demo, product(2), 3000, 10.0);
-        reserve(product(2), 3000);
-        old.old = true;
-        activate(old, 1);
-        clockOffset = -5 * DAY_MS;
-        settle();
-        Order s = newOrder(demo, product(2), 2000, 10.0);
-        reserve(product(2), 2000);
-        activate(s, 0);
-        demo.balance -= 2000;
-        clockOffset = 0;
-        settle();
+        cash(demo, 1, 20000, 1, "充值").paytype = 1;
+        seedBuy(demo, 3, 5000, 0, false, 0);
+        seedBuy(demo, 4, 1000, 0, false, 0);
+        seedBuy(demo, 2, 3000, 1, true, 0);
+        at(20);
+        demo.balance -= 1000;
+        cash(demo, 2, 1000, 0, "提现").paytype = 1;
+        at(12);
+        seedBuy(demo, 4, 10000, 0, false, 0);
+        at(5);
+        seedBuy(demo, 2, 2000, 0, false, 1);
+        at(0);
+        coupon(demo, 1, 20, 2000, 0, -1, today().plusDays(30), "理财节红包");
+        coupon(demo, 2, 0.5, 1000, 30, 30, today().plusDays(30), "理财节加息券");
+        Golden g = new Golden();
+        g.id = next();
+        g.userId = demo.id;
+        g.amount = 3000;
+        g.days = 5;
+        g.from = today();
+        g.to = today().plusDays(10);
+        goldens.put(g.id, g);
         message(demo.id, 2, "新春理财节", "季季红限时加息活动进行中，点击查看详情。", "/activity/playcenter");
 
         User fresh = newUser("13800000002");
@@ -702,6 +703,24 @@ final class Store {
         banner("新手专享", "/Activity/newuser", "新用户注册即送红包和体验金");
         banner("季季红限时加息", "/activity/playcenter", "季季红续存加息0.5%");
         banner("安全保障", "/Activity/security", "资金存管，信息安全");
+    }
+
+    private void at(int daysAgo) {
+        clockOffset = -daysAgo * DAY_MS;
+        settle();
+    }
+
+    private Order seedBuy(User u, int bidsId, double amount, int paytype, boolean old, int reinvest) {
+        Product p = product(bidsId);
+        Order o = newOrder(u, p, amount, p.rate);
+        reserve(p, amount);
+        o.old = old;
+        o.isReinvest = reinvest;
+        if (paytype == 0) {
+            u.balance = r2(u.balance - amount);
+        }
+        activate(o, paytype);
+        return o;
     }
 
     void bindCard(User u, String card, String mobile) {
