@@ -493,12 +493,22 @@ final class Store {
 
     /** Closes a holding and pays what it is worth into the balance. */
     void payout(Order o, double amount, String by) {
+        payout(o, amount, by, today());
+    }
+
+    /** As {@link #payout(Order, double, String)}, booked on the day it fell due. */
+    void payout(Order o, double amount, String by, LocalDate on) {
         User u = users.get(o.userId);
         o.status = "done";
         o.closedBy = by;
-        o.closedOn = today();
+        o.closedOn = on;
         u.balance = r2(u.balance + amount);
-        tx(u, 4, o, amount, 0);
+        tx(u, 4, o, amount, 0).at = stamp(on);
+    }
+
+    /** A time on the given day: now for today, 09:00 for a day that has passed. */
+    long stamp(LocalDate on) {
+        return on.isBefore(today()) ? on.atStartOfDay(ZONE).plusHours(9).toInstant().toEpochMilli() : nowMs();
     }
 
     // ------------------------------------------------------------------ settlement
@@ -515,7 +525,7 @@ final class Store {
                 accrue(o, today);
             }
             if ("redeeming".equals(o.status) && !today.isBefore(o.redeemDue)) {
-                payout(o, o.redeemAmount, "redeem");
+                payout(o, o.redeemAmount, "redeem", o.redeemDue);
                 o.redeemStatus = 2;
                 o.redeemNotice = 0;
                 message(o.userId, 3, "转让成功", "您申请转让的" + product(o.bidsId).name + "已转让成功，"
@@ -554,7 +564,7 @@ final class Store {
             }
             o.accruedTo = d.plusDays(1);
             if (o.golden && !o.accruedTo.isBefore(o.to)) {
-                payout(o, o.income, "golden");
+                payout(o, o.income, "golden", o.to);
                 message(o.userId, 3, "体验金收益到账", "体验金收益" + money(o.income) + "元已转入余额。", "");
                 return;
             }
@@ -571,16 +581,16 @@ final class Store {
                 n.old = o.old;
                 n.reinvestCount = o.reinvestCount + 1;
                 n.status = "holding";
-                n.paidAt = nowMs();
+                n.paidAt = stamp(o.to);
                 n.from = o.to;
                 n.accruedTo = o.to;
                 n.to = o.to.plusDays(p.days);
-                tx(u, 4, o, worth, 0);
-                tx(u, 3, n, worth, 2);
+                tx(u, 4, o, worth, 0).at = stamp(o.to);
+                tx(u, 3, n, worth, 2).at = stamp(o.to);
                 message(u.id, 3, "到期续存", p.name + "到期本息" + money(worth) + "元已自动存入下一期。", "");
                 accrue(n, today);
             } else {
-                payout(o, worth, "maturity");
+                payout(o, worth, "maturity", o.to);
                 message(o.userId, 3, "到期回款", p.name + "到期本息" + money(worth) + "元已转入余额。", "");
             }
         }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.belvinia.chd56lc.R;
-import com.belvinia.chd56lc.ui.activity.web.CommonWebActivity;
+import com.belvinia.chd56lc.ui.activity.CommonWebActivity;
 
 /**
  * 首页活动弹窗
@@ -73,7 +73,7 @@ public class HomeActivityDialog extends Dialog implements View.OnClickListener {
             case R.id.iv_dialog_activity:
                 // The activity link is passed as the "url" extra, then the dialog closes so it
                 // does not stay over the opened page.
-                context.startActivity(new Intent(context, CommonWebActivity.class).putExtra("url", mActivityUrl));
+                context.startActivity(new Intent(context, CommonWebActivity.class).putExtra("URL", mActivityUrl));
                 dismiss();
                 break;
             case R.id.iv_dialog_close:

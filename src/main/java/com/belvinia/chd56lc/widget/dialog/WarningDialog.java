@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belvinia.chd56lc.R;
-import com.belvinia.chd56lc.utils.UIUtils;
+import com.belvinia.chd56lc.util.UIUtils;
 
 /**
  * 线路时效预警弹窗
