@@ -144,6 +144,14 @@ public final class BackendServer {
         }
     }
 
+    /** Moves this server's clock forward by minutes (SMS resend limit and code expiry, pending orders, gesture lock). */
+    public void advanceMinutes(int minutes) {
+        synchronized (store) {
+            store.clockOffset += minutes * Store.MINUTE;
+            store.settle();
+        }
+    }
+
     /** Ends every session of the mobile number, so its next call answers "invalid token". */
     public void expireSessions(String mobile) {
         synchronized (store) {
@@ -207,13 +215,16 @@ public final class BackendServer {
                 if (p.location != null) {
                     ex.getResponseHeaders().set("Location", p.location.startsWith("/") ? base + p.location : p.location);
                 }
-                send(ex, p.status, p.body.startsWith("{") ? "application/json; charset=UTF-8" : "text/html; charset=UTF-8", p.body);
+                String ctype = p.type != null ? p.type
+                        : p.body.startsWith("{") ? "application/json; charset=UTF-8" : "text/html; charset=UTF-8";
+                send(ex, p.status, ctype, p.bytes != null ? p.bytes : p.body.getBytes(StandardCharsets.UTF_8));
             } else {
-                send(ex, 200, "application/json; charset=UTF-8", GSON.toJson(result));
+                send(ex, 200, "application/json; charset=UTF-8", GSON.toJson(result).getBytes(StandardCharsets.UTF_8));
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            send(ex, 200, "application/json; charset=UTF-8", GSON.toJson(envelope(0, "999", "服务器繁忙，请稍后再试", "")));
+            send(ex, 200, "application/json; charset=UTF-8",
+                    GSON.toJson(envelope(0, "999", "服务器繁忙，请稍后再试", "")).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
         }
@@ -243,7 +254,7 @@ public final class BackendServer {
             }
             return envelope(1, "1", "success", out);
         } catch (Api.Fail f) {
-            if (h == page && get) {
+            if (h == page) {
                 return Api.Page.html("提示", "<p>" + Api.esc(f.getMessage()) + "</p><p><a href=\"/\">返回首页</a></p>");
             }
             return envelope(0, f.code, f.getMessage(), f.data);
@@ -335,8 +346,7 @@ public final class BackendServer {
         return out.toByteArray();
     }
 
-    private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         boolean head = "HEAD".equalsIgnoreCase(ex.getRequestMethod());
         ex.sendResponseHeaders(status, head || bytes.length == 0 ? -1 : bytes.length);

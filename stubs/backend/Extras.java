@@ -167,6 +167,7 @@ final class Extras extends Api {
         r.put("page:/activity/security", q -> Page.html("安全保障", "<p>资金由银行存管，平台不触碰用户资金；全站HTTPS加密传输。</p>"));
         r.put("page:/activity/playcenter", q -> Page.html("活动中心", activityLinks()));
         r.put("page:/signactivity/index", q -> Page.html("签到", "<p>签到功能暂未开放。</p>"));
+        r.put("page:/static/img", this::image);
         r.put("page:/quizactivity", q -> Page.html("理财知识问答", "<p>1. 年化收益率6%的产品，存入10000元30天的收益约为多少？"
                 + "答：10000×6%×30/365≈49.32元。</p>"));
     }
@@ -194,13 +195,15 @@ final class Extras extends Api {
 
     private Object activities(Req q) {
         List<Store.Activity> as = new ArrayList<>(st.activities);
-        as.sort(Comparator.comparing((Store.Activity a) -> a.end.isBefore(st.today())).thenComparing(a -> a.begin, Comparator.reverseOrder()));
+        as.sort(Comparator.comparing((Store.Activity a) -> a.end.isBefore(st.today()))
+                .thenComparing(a -> a.begin, Comparator.reverseOrder()));
         List<Object> rows = new ArrayList<>();
         for (Store.Activity a : as) {
-            boolean over = a.end.isBefore(st.today());
+            // timeout: 1 not started yet, 2 running, 3 ended (the list greys out and disables ended ones)
+            int state = a.end.isBefore(st.today()) ? 3 : a.begin.isAfter(st.today()) ? 1 : 2;
             rows.add(o("activity_id", String.valueOf(a.id), "activity_name", a.name, "imagepath", abs(q, a.image), "url", abs(q, a.url),
-                    "begintime", Store.day(a.begin), "endtime", Store.day(a.end), "timeout", over ? 1 : 0,
-                    "timeto", over ? "已结束" : "剩余" + Store.days(st.today(), a.end) + "天"));
+                    "begintime", Store.day(a.begin), "endtime", Store.day(a.end), "timeout", state,
+                    "timeto", Store.day(a.begin) + "至" + Store.day(a.end)));
         }
         int length = Math.max(1, q.i("length", 20));
         return page(rows, q.i("start", 0) * length, length);
@@ -417,6 +420,26 @@ final class Extras extends Api {
     }
 
     // ------------------------------------------------------------------ pages
+
+    /** Artwork for banners, activities and sharing: a plain colored placeholder picture, one color per name. */
+    private Object image(Req q) {
+        String name = Money.lastSegment(q.path);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(375, 150, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(0xFF6A3C ^ (name.hashCode() & 0x3F3F3F)));
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new Fail("999", "图片生成失败");
+        }
+        Page p = new Page();
+        p.type = "image/png";
+        p.bytes = out.toByteArray();
+        return p;
+    }
 
     private double totalInvested() {
         double sum = 0;

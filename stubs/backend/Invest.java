@@ -107,6 +107,9 @@ final class Invest extends Api {
                 "str_yearrate", Store.pct(p.rate), "str_locktime", p.locktime > 0 ? "锁定期:" + p.locktime + "天" : "锁定期:0天，随存随取",
                 "max_remain_money", l.remaining, "nextbidsmoney", p.loanSize, "remainbidsmoney", l.remaining,
                 "remainbidsmoneytips", "剩余可投" + Store.money(l.remaining) + "元", "raise_days", "0",
+                "recorduser", "system", "recordtime", Store.time(l.onlineAt), "updatetime", Store.time(l.onlineAt),
+                "updateuser", "system", "reserve_amount", "0", "raise_yearrate", "0.00%", "raise_period", "0",
+                "redeem_reserve_amount", "0", "admin_invest", "0", "admin_redeem", "0",
                 "validfromdate", Store.day(st.today()), "validtodate", Store.day(st.today().plusDays(Math.max(1, p.days))));
     }
 
@@ -541,7 +544,7 @@ final class Invest extends Api {
     /** One page of income grouped by day, newest first, before the day lastDate ("yyyyMMdd"). */
     Map<String, Object> incomePage(Store.User u, String product, String ym, String lastDate) {
         String month = monthFilter(ym), before = lastDate.replaceAll("[^0-9]", "");
-        int productId = (int) parseLong(product, 0);
+        int productId = (int) Math.max(0, parseLong(product, 0));
         TreeMap<String, List<Store.Income>> byDay = new TreeMap<>(Comparator.reverseOrder());
         double sum = 0;
         for (Store.Income i : st.incomes.values()) {
