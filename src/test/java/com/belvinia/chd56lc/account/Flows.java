@@ -1,0 +1,137 @@
+package com.belvinia.chd56lc.account;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import com.belvinia.chd56lc.R;
+import com.belvinia.chd56lc.Support;
+import com.belvinia.chd56lc.ui.activity.LoginActivity;
+import com.belvinia.chd56lc.util.SharePreferenceUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import backend.BackendServer;
+
+/** What the account tests share: typing, clicking, waiting for a toast, and the backend's API for setting up a user. */
+final class Flows {
+
+    static final String DEMO = "13800000001", NO_ID = "13800000002", PASSWORD = "abc12345";
+
+    private Flows() {
+    }
+
+    /** A fresh backend, and the app's preferences as a fresh install has them (the app keeps them in a static field). */
+    static BackendServer fresh() {
+        SharePreferenceUtil.preferences = null;
+        return Support.startBackend();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+    }
+
+    /** Waits until the app shows the toast. */
+    static void toast(String text) {
+        Support.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits until the activity started another one, and opens it. */
+    static Activity started(Activity from) {
+        Support.waitUntil(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        return Support.next(from);
+    }
+
+    /** Waits until a dialog other than the wait animation shows, and returns it. */
+    static Dialog dialog() {
+        Support.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.wait_anim) == null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Asks the backend for an SMS code from the screen and waits until the screen holds it; returns the code. */
+    static String requestCode(Activity a, String mobile) {
+        click(a, R.id.tv_send_code);
+        Support.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("验证码已发送"));
+        return BackendServer.lastSmsCode(mobile);
+    }
+
+    /** The login screen as the app opens it, the host's device id set. */
+    static LoginActivity openLogin() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-phone");
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    /** Logs in through the login screen's password form; returns the activity it opened. */
+    static Activity login(String mobile, String password) {
+        return started(submit(mobile, password));
+    }
+
+    /** Logs in through the login screen's password form and waits until the session is stored. */
+    static LoginActivity signIn(String mobile, String password) {
+        LoginActivity login = submit(mobile, password);
+        Support.waitUntil(SharePreferenceUtil::getUserIsLogin);
+        return login;
+    }
+
+    private static LoginActivity submit(String mobile, String password) {
+        LoginActivity login = openLogin();
+        type(login, R.id.et_password_phone, mobile);
+        type(login, R.id.et_input_password, password);
+        click(login, R.id.tv_password_submit);
+        return login;
+    }
+
+    /** A form POST to the backend, as a client other than the app; returns the JSON answer. */
+    static String post(BackendServer backend, String path, String... keyValues) {
+        try {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i + 1 < keyValues.length; i += 2) {
+                body.append(body.length() == 0 ? "" : "&").append(keyValues[i]).append('=')
+                        .append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+                return s.useDelimiter("\\A").next();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The value of a string or number field in a JSON answer (first occurrence). */
+    static String field(String json, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + key + "\":\"?([^\",}]*)").matcher(json);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** Registers a user through the backend's API; it has no login password yet. */
+    static void registerByApi(BackendServer backend, String mobile) {
+        String sms = post(backend, "/user/smcode", "account", mobile, "msgtype", "1");
+        post(backend, "/user/register", "account", mobile, "smLogId", field(sms, "smLogId"),
+                "verifyCode", BackendServer.lastSmsCode(mobile));
+    }
+}
