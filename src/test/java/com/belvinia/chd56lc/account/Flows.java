@@ -2,6 +2,8 @@ package com.belvinia.chd56lc.account;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
 import android.provider.Settings;
 import android.widget.EditText;
 
@@ -45,8 +47,14 @@ final class Flows {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Taps a view, which must be shown and enabled as the screen stands once its pending messages ran. */
     static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View v = a.findViewById(id);
+        if (!v.isShown() || !v.isEnabled()) {
+            throw new AssertionError(a.getResources().getResourceEntryName(id) + " cannot be tapped");
+        }
+        v.performClick();
     }
 
     /** Waits until the app shows the toast. */

@@ -2,6 +2,7 @@ package com.belvinia.chd56lc.account;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.Support;
@@ -58,6 +59,8 @@ public class LoginTest {
     public void smsLoginWithTheSentCodeOpensHome() {
         LoginActivity login = openLogin();
         click(login, R.id.btn_sms_login);
+        assertTrue(login.findViewById(R.id.et_sms_phone).isShown());
+        assertFalse(login.findViewById(R.id.et_password_phone).isShown());
         type(login, R.id.et_sms_phone, DEMO);
         type(login, R.id.et_input_code, requestCode(login, DEMO));
         click(login, R.id.tv_sms_submit);
@@ -73,6 +76,7 @@ public class LoginTest {
         type(login, R.id.et_input_password, PASSWORD);
         click(login, R.id.tv_password_submit);
         Dialog offer = dialog();
+        assertEquals("设置身份认证和绑卡", ((TextView) offer.findViewById(R.id.btn_ok)).getText().toString());
         offer.findViewById(R.id.btn_ok).performClick();
 
         Activity next = Support.next(login);

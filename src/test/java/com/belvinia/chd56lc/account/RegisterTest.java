@@ -21,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import java.io.IOException;
+import java.util.Scanner;
+
 import backend.BackendServer;
 
 import static com.belvinia.chd56lc.account.Flows.*;
@@ -35,6 +38,7 @@ public class RegisterTest {
     private static final String NEW = "13900000001";
 
     private BackendServer backend;
+    private LoginActivity login;
 
     @Before
     public void setUp() {
@@ -47,8 +51,8 @@ public class RegisterTest {
     }
 
     /** The register screen as the login screen's register link opens it, with the phone typed. */
-    private static Activity openRegister() {
-        LoginActivity login = openLogin();
+    private Activity openRegister() {
+        login = openLogin();
         click(login, R.id.tv_register_golden);
         Activity register = Support.next(login);
         type(register, R.id.et_phone, NEW);
@@ -70,6 +74,8 @@ public class RegisterTest {
     public void registerSetThePasswordThenVerifyIdentity() {
         Activity register = openRegister();
         Dialog done = registerAndSetPassword(register);
+        assertFalse(register.findViewById(R.id.et_phone).isShown());
+        assertTrue(login.isFinishing());
 
         assertTrue(SharePreferenceUtil.getUserIsLogin());
         assertEquals(NEW, SharePreferenceUtil.getAccount());
@@ -130,7 +136,7 @@ public class RegisterTest {
     }
 
     @Test
-    public void theAgreementLinkShowsTheAgreement() {
+    public void theAgreementLinkShowsTheAgreement() throws IOException {
         Activity register = openRegister();
         click(register, R.id.tv_financial_link);
         Activity agreement = Support.next(register);
@@ -138,5 +144,8 @@ public class RegisterTest {
         assertEquals(UserRegisterAgreementActivity.class, agreement.getClass());
         WebView page = agreement.findViewById(R.id.webview);
         assertEquals("file:///android_asset/user_register_agreement.html", Shadows.shadowOf(page).getLastLoadedUrl());
+        try (Scanner s = new Scanner(agreement.getAssets().open("user_register_agreement.html"), "UTF-8")) {
+            assertTrue(s.useDelimiter("\\A").next().contains("星河理财注册协议"));
+        }
     }
 }

@@ -49,7 +49,9 @@ public class AuthenticationBankActivity extends BaseActivity{
 	
 	//初始化界面
 	private void init_WebView() {
-		String wapUrl = "https://finance.example/bank/bank_list";
+		// Through the server setting, as the app's requests are, so the page and its cookie come
+		// from the same server as the sso request.
+		String wapUrl = HttpRequestUtil.serverUrl("https://finance.example/bank/bank_list");
 		
 		if (Build.VERSION.SDK_INT >= 11){
 			// Uses software rendering on API 11 and above, where setLayerType exists.
@@ -163,7 +165,7 @@ public class AuthenticationBankActivity extends BaseActivity{
 		CookieManager cookieManager = CookieManager.getInstance();
 		// The stored token is sent as the PHPSESSID session cookie for the site's domain.
 		String Token = "PHPSESSID="+SharePreferenceUtil.getToken();
-		cookieManager.setCookie("https://finance.example", Token);
+		cookieManager.setCookie(HttpRequestUtil.serverUrl("https://finance.example"), Token);
 		// Flushes the cookie to the WebView's store. This is needed on older platforms where
 		// cookie writes are not persisted immediately.
 		CookieSyncManager.getInstance().sync();
