@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belvinia.chd56lc.util.SharePreferenceUtil;
+
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
@@ -27,8 +29,12 @@ public final class Support {
     private Support() {
     }
 
-    /** Starts a backend with fresh state on a free loopback port and points the app at it. */
+    /**
+     * Starts a backend with fresh state on a free loopback port and points the app at it. The app
+     * keeps its preferences in a static field: it is cleared, as on a fresh install.
+     */
     public static BackendServer startBackend() {
+        SharePreferenceUtil.preferences = null;
         try {
             BackendServer server = BackendServer.start(0);
             System.setProperty("chd56lc.server", server.baseUrl());
