@@ -1,0 +1,112 @@
+package com.belvinia.chd56lc.security;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.belvinia.chd56lc.R;
+import com.belvinia.chd56lc.Support;
+import com.belvinia.chd56lc.manager.WatchDogEngine;
+import com.belvinia.chd56lc.ui.activity.GestureCheckActivity;
+import com.belvinia.chd56lc.ui.activity.LoginActivity;
+import com.belvinia.chd56lc.ui.activity.MainActivity;
+import com.belvinia.chd56lc.ui.activity.SplashActivity;
+import com.belvinia.chd56lc.util.SharePreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+@RunWith(RobolectricTestRunner.class)
+public class GestureCheckTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() {
+        backend = Support.startBackend();
+        Session.freshProcess();
+        Session.login("13800000001", "abc12345");
+        Session.setGesture("1236");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        Session.freshProcess();
+    }
+
+    private static Activity check() {
+        Activity check = Session.open(GestureCheckActivity.class, "main_activity", 1000);
+        Support.settle(800);
+        return check;
+    }
+
+    private static String prompt(Activity screen) {
+        return ((TextView) screen.findViewById(R.id.tv_gesture_toast)).getText().toString();
+    }
+
+    @Test
+    public void theNextStartAsksForTheGestureAndItUnlocksTheApp() {
+        SharePreferenceUtil.setWelcomeActivityStatus(true); // the guide was seen on an earlier start
+        SplashActivity splash = Session.splash();
+        Support.waitUntil(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
+        Intent started = Shadows.shadowOf(splash).peekNextStartedActivity();
+        assertEquals(GestureCheckActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1000, started.getIntExtra("main_activity", 0));
+        assertEquals(WatchDogEngine.class.getName(),
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+
+        Activity check = Support.next(splash);
+        Support.settle(800);
+        Session.draw(check, "1236");
+
+        Support.waitUntil(check::isFinishing);
+        assertEquals(MainActivity.class, Support.next(check).getClass());
+    }
+
+    @Test
+    public void aWrongGestureIsRefusedWithTheTriesLeft() {
+        Activity check = check();
+
+        Session.draw(check, "1478");
+
+        Support.waitUntil(() -> "手势密码错误，还可以再输入4次".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(check.isFinishing());
+    }
+
+    @Test
+    public void theFifthWrongTryLocksThePadForACountdown() {
+        Activity check = check();
+        for (String answer : new String[]{"还可以再输入4次", "还可以再输入3次", "还可以再输入2次", "还可以再输入1次", "请60秒后再试"}) {
+            Session.draw(check, "1478");
+            Support.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith(answer));
+            Support.settle(1400); // the wrong drawing stays red for a moment
+        }
+
+        assertFalse(Session.pad(check).isEnabled());
+        Support.waitUntil(() -> prompt(check).matches("请您在5[0-9]秒后重试"));
+        Session.draw(check, "1236"); // the right gesture is not taken while locked
+        Support.settle(800);
+        assertFalse(check.isFinishing());
+    }
+
+    @Test
+    public void forgottenGestureLeadsToTheLogin() {
+        Activity check = check();
+
+        check.findViewById(R.id.tv_gesture_login).performClick();
+
+        assertEquals(LoginActivity.class, Support.next(check).getClass());
+    }
+}
