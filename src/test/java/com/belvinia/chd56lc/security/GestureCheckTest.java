@@ -85,20 +85,32 @@ public class GestureCheckTest {
         assertFalse(check.isFinishing());
     }
 
-    @Test
-    public void theFifthWrongTryLocksThePadForACountdown() {
-        Activity check = check();
-        for (String answer : new String[]{"还可以再输入4次", "还可以再输入3次", "还可以再输入2次", "还可以再输入1次", "请60秒后再试"}) {
+    /** Draws a wrong gesture once per answer, waiting for each answer. */
+    private static void wrongTries(Activity check, String... answers) {
+        for (String answer : answers) {
             Session.draw(check, "1478");
             Support.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith(answer));
             Support.settle(1400); // the wrong drawing stays red for a moment
         }
+    }
 
+    @Test
+    public void wrongTriesLockThePadForACountdownAndTheFifteenthForTheDay() {
+        Activity check = check();
+        wrongTries(check, "还可以再输入4次", "还可以再输入3次", "还可以再输入2次", "还可以再输入1次", "请60秒后再试");
         assertFalse(Session.pad(check).isEnabled());
         Support.waitUntil(() -> prompt(check).matches("请您在5[0-9]秒后重试"));
         Session.draw(check, "1236"); // the right gesture is not taken while locked
         Support.settle(800);
         assertFalse(check.isFinishing());
+
+        backend.advanceDays(1); // the app is started again later
+        wrongTries(check(), "还可以再输入4次", "还可以再输入3次", "还可以再输入2次", "还可以再输入1次", "请300秒后再试");
+        backend.advanceDays(1);
+        Activity last = check();
+        wrongTries(last, "还可以再输入4次", "还可以再输入3次", "还可以再输入2次", "还可以再输入1次", "账户已锁定，请明天再试或联系客服");
+        assertFalse(Session.pad(last).isEnabled());
+        assertEquals("账户已锁定，请明天再试或联系客服", prompt(last));
     }
 
     @Test
