@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belvinia.chd56lc.util.SharePreferenceUtil;
+import com.belvinia.chd56lc.util.SingleToask;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -31,10 +32,11 @@ public final class Support {
 
     /**
      * Starts a backend with fresh state on a free loopback port and points the app at it. The app
-     * keeps its preferences in a static field: it is cleared, as on a fresh install.
+     * keeps its preferences and its toast in static fields: they are cleared, as on a fresh install.
      */
     public static BackendServer startBackend() {
         SharePreferenceUtil.preferences = null;
+        SingleToask.closeToast();
         try {
             BackendServer server = BackendServer.start(0);
             System.setProperty("chd56lc.server", server.baseUrl());
