@@ -132,6 +132,19 @@ public class LoginTest {
     }
 
     @Test
+    public void anExpiredSmsCodeIsRefused() {
+        LoginActivity login = openLogin();
+        click(login, R.id.btn_sms_login);
+        type(login, R.id.et_sms_phone, DEMO);
+        type(login, R.id.et_input_code, requestCode(login, DEMO));
+        backend.advanceMinutes(6);
+        click(login, R.id.tv_sms_submit);
+        toast("验证码已过期，请重新获取");
+
+        assertFalse(SharePreferenceUtil.getUserIsLogin());
+    }
+
+    @Test
     public void emptyOrMalformedPhoneStopsBeforeAnyRequest() {
         LoginActivity login = openLogin();
         type(login, R.id.et_input_password, PASSWORD);
