@@ -1,0 +1,170 @@
+package com.belvinia.chd56lc.money;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belvinia.chd56lc.R;
+import com.belvinia.chd56lc.Support;
+import com.belvinia.chd56lc.http.HttpRequestUtil;
+import com.belvinia.chd56lc.ui.activity.AccountBalanceActivity;
+import com.belvinia.chd56lc.ui.activity.LoginActivity;
+import com.belvinia.chd56lc.ui.activity.MainActivity;
+import com.belvinia.chd56lc.util.SharePreferenceUtil;
+import com.belvinia.chd56lc.util.SingleToask;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+
+/** The way to the money screens as a user goes: log in, the assets tab, the balance row. */
+final class Flow {
+
+    static final String DEMO = "13800000001";
+
+    private Flow() {
+    }
+
+    /** Logs in with the password on LoginActivity. */
+    static LoginActivity logIn(String mobile) {
+        // as in a fresh process: no preferences object or shared toast left from an earlier test's application
+        SharePreferenceUtil.preferences = null;
+        SingleToask.closeToast();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.btn_password_login).performClick();
+        ((EditText) login.findViewById(R.id.et_password_phone)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_input_password)).setText("abc12345");
+        login.findViewById(R.id.tv_password_submit).performClick();
+        Support.waitUntil(SharePreferenceUtil::getUserIsLogin);
+        return login;
+    }
+
+    /** Logs the demo user in and opens the MainActivity the login starts. */
+    static MainActivity login() {
+        LoginActivity login = logIn(DEMO);
+        Support.waitUntil(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        MainActivity main = (MainActivity) Support.next(login);
+        // the login's account request stores the bound card the assets tab checks
+        Support.waitUntil(() -> !SharePreferenceUtil.getBankLastFour().isEmpty());
+        return main;
+    }
+
+    /** The balance row of the assets tab opens the account balance, which shows the balance. */
+    static AccountBalanceActivity openBalance(MainActivity main) {
+        main.findViewById(R.id.lly_bottom_second).performClick();
+        Support.settle(300);
+        main.findViewById(R.id.lly_account_balance).performClick();
+        AccountBalanceActivity balance = (AccountBalanceActivity) Support.next(main);
+        Support.waitUntil(() -> text(balance, R.id.tv_assets_balance).length() > 0);
+        return balance;
+    }
+
+    /** Clicks a view and opens the activity the click started once it did. */
+    static Activity clickAndOpen(Activity from, int id) {
+        from.findViewById(id).performClick();
+        Support.waitUntil(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        return Support.next(from);
+    }
+
+    /**
+     * Plays the web engine's part for a WebView of the app: posts to the page it was given (through
+     * the server setting, like the app's requests) and reports to its client where the page went.
+     */
+    static void loadPage(WebView web) {
+        String url = Shadows.shadowOf(web).getLastLoadedUrl();
+        WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(HttpRequestUtil.serverUrl(url)).openConnection();
+            c.setRequestMethod("POST");
+            c.setInstanceFollowRedirects(false);
+            c.setDoOutput(true);
+            c.getOutputStream().close();
+            int status = c.getResponseCode();
+            String location = c.getHeaderField("Location");
+            c.disconnect();
+            client.onPageStarted(web, url, null);
+            if (status / 100 == 3 && location != null) {
+                client.onPageStarted(web, URI.create(url).resolve(location).toString(), null);
+            } else {
+                client.onPageFinished(web, url);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Support.settle(100);
+    }
+
+    /** Sends a request to the backend's API as the logged-in user, as the app's requests do; returns the answer. */
+    static String call(String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(HttpRequestUtil.serverUrl("https://api.example" + path)).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(("wxuser_id=" + SharePreferenceUtil.getUserId() + "&token="
+                    + SharePreferenceUtil.getToken() + "&" + form).getBytes("UTF-8"));
+            c.getOutputStream().close();
+            String answer = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+            c.disconnect();
+            return answer;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The shown dialog whose content holds the view id, or null. */
+    static Dialog dialogWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** Types the trade password on the shown pad (its keys are the digits' texts). */
+    static void enterTradePassword(String digits) {
+        View pad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (char c : digits.toCharArray()) {
+            key(pad, String.valueOf(c)).performClick();
+        }
+    }
+
+    private static View key(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = key(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        Support.settle(50);
+    }
+
+    static boolean shown(View view) {
+        return view.getVisibility() == View.VISIBLE;
+    }
+}
