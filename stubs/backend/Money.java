@@ -135,7 +135,8 @@ final class Money extends Api {
         if (amount <= fee) {
             throw new Fail("1012", "提现金额需大于手续费" + Store.money(fee) + "元");
         }
-        return o("withdrawMoney", Store.r2(amount - fee), "serviceCharge", fee, "free_times", free,
+        // withdrawMoney is the amount asked for: the app's board takes the fee of the user's coupon choice off it
+        return o("withdrawMoney", amount, "serviceCharge", fee, "free_times", free,
                 "couponCount", coupons, "usecoupon", useCoupon ? 1 : 0);
     }
 

@@ -15,6 +15,7 @@ import com.belvinia.chd56lc.http.HttpRequestUtil;
 import com.belvinia.chd56lc.ui.activity.AccountBalanceActivity;
 import com.belvinia.chd56lc.ui.activity.LoginActivity;
 import com.belvinia.chd56lc.ui.activity.MainActivity;
+import com.belvinia.chd56lc.ui.widget.DialogDetailWidget;
 import com.belvinia.chd56lc.util.SharePreferenceUtil;
 import com.belvinia.chd56lc.util.SingleToask;
 
@@ -132,21 +133,36 @@ final class Flow {
         return null;
     }
 
+    /** The trade-password pad on screen, or null. */
+    static Dialog pad() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d instanceof DialogDetailWidget) {
+                return d;
+            }
+        }
+        return null;
+    }
+
     /** Types the trade password on the shown pad (its keys are the digits' texts). */
     static void enterTradePassword(String digits) {
-        View pad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View pad = pad().getWindow().getDecorView();
         for (char c : digits.toCharArray()) {
-            key(pad, String.valueOf(c)).performClick();
+            find(pad, String.valueOf(c)).performClick();
         }
     }
 
-    private static View key(View view, String label) {
+    /** Whether the trade-password pad on screen shows the text (its amount line, say). */
+    static boolean padShows(String text) {
+        return pad() != null && find(pad().getWindow().getDecorView(), text) != null;
+    }
+
+    private static View find(View view, String label) {
         if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = key(((ViewGroup) view).getChildAt(i), label);
+                View found = find(((ViewGroup) view).getChildAt(i), label);
                 if (found != null) {
                     return found;
                 }
@@ -162,9 +178,5 @@ final class Flow {
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
         Support.settle(50);
-    }
-
-    static boolean shown(View view) {
-        return view.getVisibility() == View.VISIBLE;
     }
 }

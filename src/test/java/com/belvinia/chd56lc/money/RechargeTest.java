@@ -22,6 +22,7 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +41,10 @@ public class RechargeTest {
         backend.stop();
     }
 
+    private AccountBalanceActivity balance;
+
     private AsstesRechargeActivity openRecharge() {
-        AccountBalanceActivity balance = Flow.openBalance(Flow.login());
+        balance = Flow.openBalance(Flow.login());
         AsstesRechargeActivity recharge = (AsstesRechargeActivity) Flow.clickAndOpen(balance, R.id.tv_asstes_recharge);
         Support.waitUntil(() -> Flow.text(recharge, R.id.tv_account_balance_money).length() > 0);
         return recharge;
@@ -50,9 +53,11 @@ public class RechargeTest {
     @Test
     public void rechargeIsPaidOnThePaymentPageAndCreditsTheBalance() {
         AsstesRechargeActivity recharge = openRecharge();
+        String before = Flow.text(balance, R.id.tv_assets_balance);
         Support.waitUntil(() -> Flow.text(recharge, R.id.tv_bank_name).length() > 0);
         assertEquals("工商银行(尾数0123)", Flow.text(recharge, R.id.tv_bank_name));
-        assertEquals("2006.60", Flow.text(recharge, R.id.tv_account_balance_money));
+        assertEquals("单笔5万元      单日20万元", Flow.text(recharge, R.id.tv_bank_single_limit));
+        assertEquals(before, Flow.text(recharge, R.id.tv_account_balance_money));
 
         Flow.type(recharge, R.id.et_input_recharge_money, "500");
         RechargePaymentActivity pay = (RechargePaymentActivity) Flow.clickAndOpen(recharge, R.id.tv_recharge_money);
@@ -61,20 +66,25 @@ public class RechargeTest {
         Support.waitUntil(() -> Shadows.shadowOf(web).getWebViewClient() != null);
         Flow.loadPage(web);
 
+        // the page took the user back to the assets tab, where the balance has grown
         assertTrue(pay.isFinishing());
         MainActivity main = (MainActivity) Support.next(pay);
-        assertEquals("2506.60", Flow.text(Flow.openBalance(main), R.id.tv_assets_balance));
+        assertEquals(String.format("%.2f", Double.parseDouble(before) + 500),
+                Flow.text(Flow.openBalance(main), R.id.tv_assets_balance));
     }
 
     @Test
-    public void emptyAmountKeepsTheButtonOffAndZeroIsRefused() {
+    public void amountMustBeGivenAboveZeroAndWithinTheCardLimit() {
         AsstesRechargeActivity recharge = openRecharge();
         assertFalse(recharge.findViewById(R.id.tv_recharge_money).isEnabled());
 
         Flow.type(recharge, R.id.et_input_recharge_money, "0");
         recharge.findViewById(R.id.tv_recharge_money).performClick();
-        Support.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("请输入正确的充值金额", ShadowToast.getTextOfLatestToast());
-        assertFalse(recharge.isFinishing());
+        Support.waitUntil(() -> "请输入正确的充值金额".equals(ShadowToast.getTextOfLatestToast()));
+
+        Flow.type(recharge, R.id.et_input_recharge_money, "50001");
+        recharge.findViewById(R.id.tv_recharge_money).performClick();
+        Support.waitUntil(() -> "单笔充值金额不能超过5万元".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Shadows.shadowOf(recharge).getNextStartedActivity());
     }
 }

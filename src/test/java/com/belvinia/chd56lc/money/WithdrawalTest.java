@@ -1,6 +1,5 @@
 package com.belvinia.chd56lc.money;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -82,6 +81,7 @@ public class WithdrawalTest {
         assertEquals("100元", text(board, R.id.tv_withdrawal_amount));
         assertEquals("0.0 元", text(board, R.id.tv_tixian_fee));
         board.findViewById(R.id.tv_withdrawals).performClick();
+        assertTrue(Flow.padShows("金额：100.0"));
         Flow.enterTradePassword("123456");
         Support.waitUntil(() -> Flow.dialogWith(R.id.btn_know) != null);
 
@@ -102,10 +102,14 @@ public class WithdrawalTest {
         assertEquals("0.0 元", text(board, R.id.tv_tixian_fee));
         board.findViewById(R.id.iv_tanchuang_select).performClick();
         assertEquals("2 元", text(board, R.id.tv_tixian_fee));
+        board.findViewById(R.id.tv_withdrawals).performClick();
+        assertTrue(Flow.padShows("金额：98.0"));
+        Flow.pad().dismiss();
         board.findViewById(R.id.iv_tanchuang_select).performClick();
         assertEquals("0 元", text(board, R.id.tv_tixian_fee));
 
         board.findViewById(R.id.tv_withdrawals).performClick();
+        assertTrue(Flow.padShows("金额：100.0"));
         Flow.enterTradePassword("123456");
         Support.waitUntil(() -> Flow.dialogWith(R.id.btn_know) != null);
         Flow.dialogWith(R.id.btn_know).findViewById(R.id.btn_know).performClick();
@@ -132,17 +136,17 @@ public class WithdrawalTest {
     }
 
     @Test
-    public void wrongTradePasswordIsRefusedAndNothingIsWithdrawn() {
+    public void wrongTradePasswordIsRefusedAndThePadTakesAnotherTry() {
         NewBalanceWithdrawalsActivity w = openWithdrawal();
         String before = hint(w);
         board(w, "100").findViewById(R.id.tv_withdrawals).performClick();
         Flow.enterTradePassword("654321");
         Support.waitUntil(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Support.settle(300);
 
-        Dialog pad = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(pad.isShowing());
+        assertTrue(Flow.padShows("请输入交易密码"));
         assertNull(Flow.dialogWith(R.id.btn_know));
-        // the pad takes the right password next
+        assertEquals(before, hint(w));
         Flow.enterTradePassword("123456");
         Support.waitUntil(() -> Flow.dialogWith(R.id.btn_know) != null);
         assertFalse(before.equals(hint(w)));
