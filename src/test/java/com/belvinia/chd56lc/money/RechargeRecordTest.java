@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.Support;
+import com.belvinia.chd56lc.ui.activity.MainActivity;
 import com.belvinia.chd56lc.ui.activity.RechargeRcordActivity;
 import com.belvinia.chd56lc.ui.activity.RechargeRcordDetailActivity;
 
@@ -20,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
@@ -43,7 +44,7 @@ public class RechargeRecordTest {
         // the host's clock shows today: the month filter offers this year's months up to now
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
         // the demo user has a recharge 40 days back and a withdrawal 20 days back; one more withdrawal now
-        com.belvinia.chd56lc.ui.activity.MainActivity main = Flow.login();
+        MainActivity main = Flow.login();
         Flow.call("/user/withdraw", "depositamount=100&tradepassword=123456&usecoupon=0");
         records = (RechargeRcordActivity) Flow.clickAndOpen(Flow.openBalance(main), R.id.lly_recharge_record);
         Support.waitUntil(() -> rows().size() == 3);
@@ -100,18 +101,15 @@ public class RechargeRecordTest {
         String month = ym.format(new Date(System.currentTimeMillis()));
         pick(R.id.lly_month, 1);
         assertEquals(month, Flow.text(records, R.id.tv_month));
-        Support.waitUntil(() -> rows().size() >= 1 && rows().size() < 3);
-        for (String row : rows()) {
-            assertTrue(row, row.startsWith("提现") && row.contains(" " + month + "-"));
-        }
+        // withdrawals of this month only: the new one, and the one 20 days back if it fell in this month
+        Support.waitUntil(() -> rows().stream().allMatch(row -> row.startsWith("提现") && row.contains(" " + month + "-")));
+        assertTrue(rows().get(0).startsWith("提现 100.00"));
     }
 
     @Test
     public void aRecordOpensItsDetail() {
         row(0).findViewById(R.id.rly_recharge_bar).performClick();
-        RechargeRcordDetailActivity detail = (RechargeRcordDetailActivity) org.robolectric.Robolectric
-                .buildActivity(RechargeRcordDetailActivity.class,
-                        Shadows.shadowOf(records).getNextStartedActivity()).setup().get();
+        RechargeRcordDetailActivity detail = (RechargeRcordDetailActivity) Support.next(records);
         Support.waitUntil(() -> Flow.text(detail, R.id.tv_recharge_money).length() > 0);
         assertEquals("提现金额", Flow.text(detail, R.id.tv_recharge_money_type));
         assertEquals("100.00", Flow.text(detail, R.id.tv_recharge_money));

@@ -2,7 +2,9 @@ package com.belvinia.chd56lc.money;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.Support;
@@ -60,6 +62,7 @@ public class UnpreparedAccountTest {
 
     @Test
     public void withdrawalWithoutATradePasswordLeadsToSettingOne() {
+        // the new user binds a card and recharges 500, but sets no trade password
         Flow.call("/user/card_auth", "auth_type=2&realname=王五&id_number=320101198808081230"
                 + "&bank_account=6222021111222233334&bank_mobile=13800000002");
         String answer = Flow.call("/user/deposit", "deposit_amount=500");
@@ -68,13 +71,12 @@ public class UnpreparedAccountTest {
         AccountBalanceActivity balance = (AccountBalanceActivity) Support.open(
                 new Intent(RuntimeEnvironment.getApplication(), AccountBalanceActivity.class));
         NewBalanceWithdrawalsActivity w = (NewBalanceWithdrawalsActivity) Flow.clickAndOpen(balance, R.id.tv_asstes_withdrawals);
-        Support.waitUntil(() -> "可提现金额500.00元".contentEquals(((android.widget.EditText) w.findViewById(R.id.et_tixian_money)).getHint()));
+        Support.waitUntil(() -> "可提现金额500.00元".contentEquals(((EditText) w.findViewById(R.id.et_tixian_money)).getHint()));
         Flow.type(w, R.id.et_tixian_money, "100");
         w.findViewById(R.id.tv_balance_next).performClick();
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View board = popup.getContentView();
-        Support.waitUntil(() -> Flow.text(w, R.id.tv_bank_name).length() > 0
-                && ((android.widget.TextView) board.findViewById(R.id.tv_tixian_fee)).length() > 0);
+        Support.waitUntil(() -> ((TextView) board.findViewById(R.id.tv_tixian_fee)).length() > 0);
 
         board.findViewById(R.id.tv_withdrawals).performClick();
         assertEquals(SetModifyDetailActivity.class.getName(),
