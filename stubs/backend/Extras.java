@@ -119,6 +119,7 @@ final class Extras extends Api {
         });
         r.put("/transport/main_list", this::billHistory);
         r.put("/version/checkversion", this::version);
+        r.put("page:/download", this::apk);
 
         r.put("page:/", q -> Page.html("首页", "<p>理财服务（本地替身服务）</p><ul><li><a href=\"/bids/bids_detail/bids_id/3\">"
                 + "天天盈</a></li><li><a href=\"/bids/bids_detail/bids_id/4\">月月盈</a></li><li>"
@@ -416,6 +417,15 @@ final class Extras extends Api {
         }
         Page p = new Page();
         p.body = BackendServer.json(m);
+        return p;
+    }
+
+    /** The package the version check offers: no real build exists here, so a stand-in file named by the version. */
+    private Object apk(Req q) {
+        Page p = new Page();
+        p.type = "application/vnd.android.package-archive";
+        p.bytes = ("chd56lc " + st.latestVersionName + " (stand-in package of the local backend)\n")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
         return p;
     }
 

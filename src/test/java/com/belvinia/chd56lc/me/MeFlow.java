@@ -1,0 +1,114 @@
+package com.belvinia.chd56lc.me;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belvinia.chd56lc.R;
+import com.belvinia.chd56lc.Support;
+import com.belvinia.chd56lc.ui.activity.LoginActivity;
+import com.belvinia.chd56lc.ui.activity.MainActivity;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/** The way to the "me" tab the tests of this package share: log in through LoginActivity, then tap the third tab. */
+final class MeFlow {
+
+    private MeFlow() {
+    }
+
+    /** Logs in with the password form and opens the MainActivity the login starts. */
+    static MainActivity login(String mobile, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        ((EditText) login.findViewById(R.id.et_password_phone)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_input_password)).setText(password);
+        login.findViewById(R.id.tv_password_submit).performClick();
+        // a user with neither ID nor card is offered the identity screen first; "later" goes on to MainActivity
+        Support.waitUntil(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null
+                || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancle) != null));
+        if (Shadows.shadowOf(login).peekNextStartedActivity() == null) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancle).performClick();
+        }
+        return (MainActivity) Support.next(login);
+    }
+
+    /** A fresh MainActivity as the splash screen starts it (for a logged-out user). */
+    static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+    }
+
+    /** Taps the "me" tab and, for a logged-in user, waits until it shows the account the backend sent. */
+    static MainActivity openMe(MainActivity main, boolean loggedIn) {
+        main.findViewById(R.id.lly_bottom_third).performClick();
+        after(200);
+        if (loggedIn) {
+            Support.waitUntil(() -> ((TextView) main.findViewById(R.id.tv_phone)).getText().toString().startsWith("1"));
+        }
+        return main;
+    }
+
+    /**
+     * Support.waitUntil with up to a minute: the first request through the Apache client of a test JVM
+     * (the version check and the APK download) loads and instruments its classes, which on a busy host
+     * takes longer than waitUntil's 15 s.
+     */
+    static void await(Callable<Boolean> condition) {
+        for (int i = 0; ; i++) {
+            try {
+                Support.waitUntil(condition);
+                return;
+            } catch (AssertionError e) {
+                if (i == 3) {
+                    throw e;
+                }
+            }
+        }
+    }
+
+    /**
+     * What the backend recorded in one of its lists (feedback, inviteLog): its state is package-private,
+     * and it has no request that reads these back.
+     */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, String>> recorded(BackendServer backend, String list) {
+        try {
+            Field store = BackendServer.class.getDeclaredField("store");
+            store.setAccessible(true);
+            Object st = store.get(backend);
+            Field f = st.getClass().getDeclaredField(list);
+            f.setAccessible(true);
+            synchronized (st) {
+                return new ArrayList<>((List<Map<String, String>>) f.get(st));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper with its clock moved on by exactly the given time, so that delayed steps run. */
+    static void after(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Taps a view and opens the activity it starts (after the 200 ms delay some rows have). */
+    static Activity tap(Activity on, int id) {
+        on.findViewById(id).performClick();
+        after(300);
+        return Support.next(on);
+    }
+}
