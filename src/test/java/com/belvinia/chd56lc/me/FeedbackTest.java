@@ -29,7 +29,7 @@ public class FeedbackTest {
 
     @Before
     public void setUp() {
-        backend = Support.startBackend();
+        backend = MeFlow.startBackend();
     }
 
     @After

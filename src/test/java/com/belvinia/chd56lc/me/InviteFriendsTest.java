@@ -46,7 +46,7 @@ public class InviteFriendsTest {
 
     @Before
     public void setUp() {
-        backend = Support.startBackend();
+        backend = MeFlow.startBackend();
     }
 
     @After

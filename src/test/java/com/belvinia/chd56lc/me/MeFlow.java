@@ -10,6 +10,7 @@ import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.Support;
 import com.belvinia.chd56lc.ui.activity.LoginActivity;
 import com.belvinia.chd56lc.ui.activity.MainActivity;
+import com.belvinia.chd56lc.util.SharePreferenceUtil;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -29,6 +30,16 @@ import backend.BackendServer;
 final class MeFlow {
 
     private MeFlow() {
+    }
+
+    /**
+     * Support.startBackend for a test of its own: SharePreferenceUtil keeps the preferences of the
+     * first application it saw in a static field, and each test has a new application; dropping the
+     * field makes the app read the new application's (empty) preferences, as a fresh install would.
+     */
+    static BackendServer startBackend() {
+        SharePreferenceUtil.preferences = null;
+        return Support.startBackend();
     }
 
     /** Logs in with the password form and opens the MainActivity the login starts. */

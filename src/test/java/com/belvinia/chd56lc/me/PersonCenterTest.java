@@ -42,7 +42,7 @@ public class PersonCenterTest {
 
     @Before
     public void setUp() {
-        backend = Support.startBackend();
+        backend = MeFlow.startBackend();
     }
 
     @After

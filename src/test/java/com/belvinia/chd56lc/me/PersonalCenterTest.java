@@ -36,7 +36,7 @@ public class PersonalCenterTest {
 
     @Before
     public void setUp() {
-        backend = Support.startBackend();
+        backend = MeFlow.startBackend();
     }
 
     @After

@@ -31,7 +31,7 @@ public class RateCalculationTest {
 
     @Before
     public void setUp() {
-        backend = Support.startBackend();
+        backend = MeFlow.startBackend();
         calculator = MeFlow.tap(MeFlow.openMe(MeFlow.main(), false), R.id.rly_rate_calculator);
         assertEquals(RateCalculationActivity.class, calculator.getClass());
     }

@@ -37,7 +37,7 @@ public class VersionCheckTest {
 
     @Before
     public void setUp() {
-        backend = Support.startBackend();
+        backend = MeFlow.startBackend();
     }
 
     @After
