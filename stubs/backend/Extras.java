@@ -469,7 +469,8 @@ final class Extras extends Api {
 
     private Page newUserPage() {
         return Page.html("新手专享", "<p>注册即送10元新手红包、1%加息券和5000元体验金。</p>"
-                + "<p><a class=\"btn\" href=\"/bids/details/bids_id/3\">立即存入</a></p>");
+                // the app's web screens take the product's loan from ".../bcid/<loan>" and open its buy screen
+                + "<p><a class=\"btn\" href=\"/bids/details/bids_id/3/bcid/" + st.product(3).loan.bcid + "\">立即存入</a></p>");
     }
 
     private String activityLinks() {

@@ -14,8 +14,8 @@ import java.net.URISyntaxException;
 /**
  * Base WebViewClient of the app's web screens, which subclass it and ask
  * super.shouldOverrideUrlLoading first: true means the link was handled here, false leaves it to
- * them. Web pages (http, https and the WebView's own schemes) and tel:/mailto: links, which the
- * screens handle themselves, are not handled, so a plain {@code return super...} keeps the page in
+ * them. Web pages (http, https and the WebView's own schemes) and tel:, mailto: and wechat: links,
+ * which the screens handle themselves, are not handled, so a plain {@code return super...} keeps the page in
  * this WebView. Links of other schemes (an app such as a payment app, or intent: URIs) are opened
  * with the app that handles them; when none is installed the link is dropped so the WebView shows
  * no error page.
@@ -46,6 +46,7 @@ public class WebViewClientManager extends WebViewClient {
             case "javascript":
             case "tel":
             case "mailto":
+            case "wechat":
                 return false;
             default:
                 openExternally(url, scheme);

@@ -1,0 +1,139 @@
+package com.belvinia.chd56lc.messages;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+
+import com.belvinia.chd56lc.R;
+import com.belvinia.chd56lc.Support;
+import com.belvinia.chd56lc.ui.activity.ActionCenterDetailActivity;
+import com.belvinia.chd56lc.ui.activity.AuthenticationIdActivity;
+import com.belvinia.chd56lc.ui.activity.LoginActivity;
+import com.belvinia.chd56lc.ui.activity.MainActivity;
+import com.belvinia.chd56lc.util.SharePreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** MainActivity's pop-ups for the new user and for new activities, and its tab switching by broadcasts. */
+@RunWith(RobolectricTestRunner.class)
+public class MainPopupsTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() {
+        backend = MessagesFlow.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** The activity pop-up among the shown dialogs, or null. */
+    private static Dialog popup() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.img_action_icon) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theFirstLaunchOffersTheNewUserPage() {
+        MainActivity main = MessagesFlow.main();
+        MessagesFlow.after(500);
+
+        Dialog dialog = popup();
+        assertTrue(dialog != null);
+        assertTrue(SharePreferenceUtil.getBooleanDataByKey("is_launch_before", false));
+        dialog.findViewById(R.id.img_action_icon).performClick();
+
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ActionCenterDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getStringExtra("action_center_url").endsWith("/NewuserActivity"));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void laterLaunchesOfferTheNewestActivityOnceADay() {
+        SharePreferenceUtil.saveBooleanDataToSp("is_launch_before", true);
+        MainActivity main = MessagesFlow.login("13800000001", "abc12345");
+        MessagesFlow.after(500);
+        Support.waitUntil(() -> popup() != null);
+
+        popup().findViewById(R.id.img_action_icon).performClick();
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ActionCenterDetailActivity.class.getName(), intent.getComponent().getClassName());
+        // the newest running activity of the backend
+        assertTrue(intent.getStringExtra("action_center_url").endsWith("/activity/playcenter"));
+
+        // the same day, the next launch shows none
+        ShadowDialog.reset();
+        MessagesFlow.main();
+        MessagesFlow.after(500);
+        Support.settle(2000);
+        assertNull(popup());
+    }
+
+    @Test
+    public void broadcastsSwitchTheTabs() {
+        MainActivity main = MessagesFlow.login("13800000001", "abc12345");
+
+        main.sendBroadcast(new Intent("com.belvinia.chd56lc.MainActivity.select_fragment_PersonCenter"));
+        MessagesFlow.after(100);
+        assertTrue(shown(main, "fraagment_third"));
+        assertTrue(main.findViewById(R.id.tv_personal).isSelected());
+
+        main.sendBroadcast(new Intent("com.belvinia.chd56lc.MainActivity.select_fragment_MyAsstes"));
+        MessagesFlow.after(100);
+        assertTrue(shown(main, "fragment_second"));
+        assertFalse(shown(main, "fraagment_third"));
+
+        main.sendBroadcast(new Intent("com.belvinia.chd56lc.MainActivity.select_fragment_Financial"));
+        MessagesFlow.after(100);
+        assertTrue(shown(main, "fragment_frist"));
+        assertTrue(main.findViewById(R.id.tv_financial).isSelected());
+
+        main.sendBroadcast(new Intent("com.belvinia.chd56lc.register_sucess"));
+        MessagesFlow.after(100);
+        assertEquals(AuthenticationIdActivity.class.getName(),
+                Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        main.sendBroadcast(new Intent("com.belvinia.chd56lc.MainActivity.finish.select"));
+        MessagesFlow.after(100);
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void theAssetsTabOfALoggedOutUserOpensTheLoginScreen() {
+        MainActivity main = MessagesFlow.main();
+        Shadows.shadowOf(main).clearNextStartedActivities();
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.belvinia.chd56lc.MainActivity.select_fragment_MyAsstes"));
+        MessagesFlow.after(100);
+
+        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(shown(main, "fragment_frist"));
+    }
+
+    private static boolean shown(MainActivity main, String tag) {
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag(tag);
+        return f != null && f.isAdded() && !f.isHidden();
+    }
+}

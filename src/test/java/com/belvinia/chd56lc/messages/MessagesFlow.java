@@ -1,0 +1,169 @@
+package com.belvinia.chd56lc.messages;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.belvinia.chd56lc.R;
+import com.belvinia.chd56lc.Support;
+import com.belvinia.chd56lc.http.HttpRequestUtil;
+import com.belvinia.chd56lc.ui.activity.LoginActivity;
+import com.belvinia.chd56lc.ui.activity.MainActivity;
+import com.belvinia.chd56lc.util.SharePreferenceUtil;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/** What the tests of this package share: logging in through LoginActivity, a fresh MainActivity, delayed steps, the backend's messages. */
+final class MessagesFlow {
+
+    private MessagesFlow() {
+    }
+
+    /**
+     * Support.startBackend for a test of its own: SharePreferenceUtil keeps the preferences of the
+     * first application it saw in a static field, and each test has a new application; dropping the
+     * field makes the app read the new application's (empty) preferences, as a fresh install would.
+     */
+    static BackendServer startBackend() {
+        SharePreferenceUtil.preferences = null;
+        return Support.startBackend();
+    }
+
+    /** Logs in with the password form and opens the MainActivity the login starts. */
+    static MainActivity login(String mobile, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        ((EditText) login.findViewById(R.id.et_password_phone)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_input_password)).setText(password);
+        login.findViewById(R.id.tv_password_submit).performClick();
+        // a user with neither ID nor card is offered the identity screen first; "later" goes on to MainActivity
+        Support.waitUntil(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null
+                || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancle) != null));
+        if (Shadows.shadowOf(login).peekNextStartedActivity() == null) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancle).performClick();
+        }
+        return (MainActivity) Support.next(login);
+    }
+
+    /** A fresh MainActivity as the splash screen starts it (for a logged-out user). */
+    static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+    }
+
+    /**
+     * Removes every message the backend holds for the user (each user gets a welcome message when
+     * created, so a user without messages has to be made): its state is package-private and no
+     * request deletes messages.
+     */
+    static void clearMessages(BackendServer backend, String mobile) {
+        try {
+            Field store = BackendServer.class.getDeclaredField("store");
+            store.setAccessible(true);
+            Object st = store.get(backend);
+            Method byMobile = st.getClass().getDeclaredMethod("userByMobile", String.class);
+            byMobile.setAccessible(true);
+            Object user = byMobile.invoke(st, mobile);
+            Field id = user.getClass().getDeclaredField("id");
+            id.setAccessible(true);
+            Field messages = st.getClass().getDeclaredField("messages");
+            messages.setAccessible(true);
+            synchronized (st) {
+                Iterator<?> it = ((List<?>) messages.get(st)).iterator();
+                while (it.hasNext()) {
+                    Object m = it.next();
+                    Field owner = m.getClass().getDeclaredField("userId");
+                    owner.setAccessible(true);
+                    if (owner.getLong(m) == id.getLong(user)) {
+                        it.remove();
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The id of the user's message with the title (what a push names as its log_id). */
+    static String messageId(BackendServer backend, String mobile, String title) {
+        try {
+            Field store = BackendServer.class.getDeclaredField("store");
+            store.setAccessible(true);
+            Object st = store.get(backend);
+            Method byMobile = st.getClass().getDeclaredMethod("userByMobile", String.class);
+            byMobile.setAccessible(true);
+            Object user = byMobile.invoke(st, mobile);
+            Field id = user.getClass().getDeclaredField("id");
+            id.setAccessible(true);
+            Field messages = st.getClass().getDeclaredField("messages");
+            messages.setAccessible(true);
+            synchronized (st) {
+                for (Object m : (List<?>) messages.get(st)) {
+                    Field owner = m.getClass().getDeclaredField("userId");
+                    Field mTitle = m.getClass().getDeclaredField("title");
+                    Field mId = m.getClass().getDeclaredField("id");
+                    owner.setAccessible(true);
+                    mTitle.setAccessible(true);
+                    mId.setAccessible(true);
+                    if (owner.getLong(m) == id.getLong(user) && title.equals(mTitle.get(m))) {
+                        return String.valueOf(mId.getLong(m));
+                    }
+                }
+            }
+            throw new AssertionError("no message " + title);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The links of a page the backend serves, as the WebView showing it would resolve them (the page
+     * is fetched from the backend: a WebView under Robolectric loads nothing).
+     */
+    static List<String> links(String pageUrl) {
+        try {
+            URL url = new URL(HttpRequestUtil.serverUrl(pageUrl));
+            String html;
+            try (Scanner in = new Scanner(url.openStream(), "UTF-8")) {
+                html = in.useDelimiter("\\A").next();
+            }
+            List<String> out = new ArrayList<>();
+            Matcher m = Pattern.compile("href=\"([^\"]+)\"").matcher(html);
+            while (m.find()) {
+                out.add(new URL(url, m.group(1).replace("&amp;", "&")).toString());
+            }
+            return out;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper with its clock moved on by exactly the given time, so that delayed steps run. */
+    static void after(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Taps a view and opens the activity it starts (after the 200 ms delay some rows have). */
+    static Activity tap(Activity on, int id) {
+        on.findViewById(id).performClick();
+        after(300);
+        return Support.next(on);
+    }
+}
