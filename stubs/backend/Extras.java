@@ -119,6 +119,7 @@ final class Extras extends Api {
         });
         r.put("/transport/main_list", this::billHistory);
         r.put("/version/checkversion", this::version);
+        r.put("page:/download", this::apk);
 
         r.put("page:/", q -> Page.html("首页", "<p>理财服务（本地替身服务）</p><ul><li><a href=\"/bids/bids_detail/bids_id/3\">"
                 + "天天盈</a></li><li><a href=\"/bids/bids_detail/bids_id/4\">月月盈</a></li><li>"
@@ -419,6 +420,15 @@ final class Extras extends Api {
         return p;
     }
 
+    /** The package the version check offers: no real build exists here, so a stand-in file named by the version. */
+    private Object apk(Req q) {
+        Page p = new Page();
+        p.type = "application/vnd.android.package-archive";
+        p.bytes = ("chd56lc " + st.latestVersionName + " (stand-in package of the local backend)\n")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        return p;
+    }
+
     // ------------------------------------------------------------------ pages
 
     /** Artwork for banners, activities and sharing: a plain colored placeholder picture, one color per name. */
@@ -459,7 +469,8 @@ final class Extras extends Api {
 
     private Page newUserPage() {
         return Page.html("新手专享", "<p>注册即送10元新手红包、1%加息券和5000元体验金。</p>"
-                + "<p><a class=\"btn\" href=\"/bids/details/bids_id/3\">立即存入</a></p>");
+                // the app's web screens take the product's loan from ".../bcid/<loan>" and open its buy screen
+                + "<p><a class=\"btn\" href=\"/bids/details/bids_id/3/bcid/" + st.product(3).loan.bcid + "\">立即存入</a></p>");
     }
 
     private String activityLinks() {
