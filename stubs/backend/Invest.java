@@ -84,7 +84,7 @@ final class Invest extends Api {
         Store.Loan l = p.loan;
         double sold = Store.r2(l.total - l.remaining);
         return o("bids_id", String.valueOf(p.bidsId), "bids_name", p.name, "yearrate", Store.pct(p.rate),
-                "min_yearrate", Store.pct(p.rate), "max_yearrate", Store.pct(p.rate + p.reChange),
+                "min_yearrate", Store.pct(p.rate).replace("%", ""), "max_yearrate", Store.pct(p.rate + p.reChange).replace("%", ""),
                 "minmoney", String.valueOf((int) p.minmoney), "maxmoney", p.maxmoney,
                 "repay_wayslimittime", p.days > 1 ? p.days + "天" : "随存随取", "locktime", String.valueOf(p.locktime),
                 "alloc_ways", 1, "bids_company_id", String.valueOf(l.bcid), "summarytotalmoney", Store.money(l.total),
@@ -206,7 +206,10 @@ final class Invest extends Api {
 
     private Object buy(Req q) {
         Store.User u = auth(q);
-        Store.Product p = product(q, "bids_id");
+        Store.Product p = st.productByAny(q.s("bids_id"));
+        if (p == null) {
+            p = product(q, "bcid");
+        }
         if (u.idAuth != 1 || u.bankAuth != 1) {
             throw new Fail("303", "请先完成实名认证并绑定银行卡");
         }

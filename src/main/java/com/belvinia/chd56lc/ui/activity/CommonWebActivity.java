@@ -52,7 +52,7 @@ public class CommonWebActivity extends BaseActivity {
     public void synCookies(Context context, String url) {
         CookieSyncManager.createInstance(context);
         CookieManager cookieManager = CookieManager.getInstance();
-        cookieManager.setCookie("https://webapp.example", "PHPSESSID=" + SharePreferenceUtil.getToken());
+        cookieManager.setCookie(HttpRequestUtil.serverUrl(url), "PHPSESSID=" + SharePreferenceUtil.getToken());
         CookieSyncManager.getInstance().sync();
     }
 
@@ -141,7 +141,7 @@ public class CommonWebActivity extends BaseActivity {
          * 同步cookie
          */
         synCookies(mContext, url);
-        webview.loadUrl(url);
+        webview.loadUrl(HttpRequestUtil.serverUrl(url));
         webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {

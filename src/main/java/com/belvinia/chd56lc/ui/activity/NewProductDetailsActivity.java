@@ -249,8 +249,8 @@ public class NewProductDetailsActivity extends BaseActivity {
                 // The debt_id segment is added only when it is non-zero. For example, bcid "7",
                 // order_id "9" and debt_id 0 end in ".../bcid/7/order_id/9". With debt_id 3 they
                 // end in ".../order_id/9/debt_id/3".
-                init_WebView("https://www.platform.example/bids/bids_company/bcid/"
-                        + bcid + "/order_id/" + order_id + (debt_id == 0 ? "" : "/debt_id/" + debt_id));
+                init_WebView(HttpRequestUtil.serverUrl("https://www.platform.example/bids/bids_company/bcid/"
+                        + bcid + "/order_id/" + order_id + (debt_id == 0 ? "" : "/debt_id/" + debt_id)));
             }
 
             @Override

@@ -132,6 +132,7 @@ public class NewProductOrDetailsActivity extends BaseActivity {
 
                         break;
                 }
+                intent.putExtra("bids_id", String.valueOf(bidType));
 
                 startActivity(intent);
                 break;

@@ -79,7 +79,7 @@ public class PaymentActivity extends BaseActivity {
 	
 	@SuppressLint("NewApi")
 	private void init_WebView(String orderid) {
-		String wapUrl = "https://api.site.example/Payment/index/orderid/" + orderid + ".html"; 
+		String wapUrl = HttpRequestUtil.serverUrl("https://api.site.example/Payment/index/orderid/" + orderid + ".html");
 		// Loading starts before the settings, user agent and clients below are applied.
 		webview.loadUrl(wapUrl);
 		WebSettings webSettings = webview.getSettings(); 

@@ -69,7 +69,7 @@ public class ProductCombinationAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, NewProductDetailsActivity.class);
-                intent.putExtra("company_id", mData.get(position).getBcid());
+                intent.putExtra("bcid", mData.get(position).getBcid());
                 // This fixed 1000 value marks that the details screen was opened from the
                 // combination list.
                 intent.putExtra("product_combination", 1000);

@@ -1,0 +1,178 @@
+package com.belvinia.chd56lc.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belvinia.chd56lc.R;
+import com.belvinia.chd56lc.Support;
+import com.belvinia.chd56lc.ui.activity.LoginActivity;
+import com.belvinia.chd56lc.ui.activity.MainActivity;
+import com.belvinia.chd56lc.util.SharePreferenceUtil;
+import com.belvinia.chd56lc.util.SingleToask;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import backend.BackendServer;
+
+/** What this area's tests share: the home tab as the guide opens it, and logging in through the login screen. */
+final class Home {
+
+    private Home() {
+    }
+
+    /**
+     * A fresh backend for a test; the app's preference store and toast, which the app keeps in
+     * static fields, start empty as on a freshly installed device.
+     */
+    static BackendServer start() {
+        SharePreferenceUtil.preferences = null;
+        SingleToask.closeToast();
+        return Support.startBackend();
+    }
+
+    /** The home tab as the guide's "start" button opens it, once its product cards have loaded. */
+    static MainActivity open() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        final TextView remain = main.findViewById(R.id.tv_amount_to_invest);
+        Support.waitUntil(() -> !"0.00".equals(remain.getText().toString()));
+        // what was started before this point (the login's own way home) is not what the tests look at
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            continue;
+        }
+        return main;
+    }
+
+    /** Logs in on the login screen with the password; once the account details are stored, returns the home tab opened anew. */
+    static MainActivity logIn(String mobile, String password) {
+        Activity login = Support.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        login.findViewById(R.id.btn_password_login).performClick();
+        ((EditText) login.findViewById(R.id.et_password_phone)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_input_password)).setText(password);
+        login.findViewById(R.id.tv_password_submit).performClick();
+        Support.waitUntil(SharePreferenceUtil::getUserIsLogin);
+        Support.waitUntil(() -> SharePreferenceUtil.getBooleanDataByKey("is_persion_upload", false));
+        return open();
+    }
+
+    /** Sends an API request with the stored session, as the app's requests carry it; returns the answer. */
+    static String api(String base, String path, String... keyValues) {
+        StringBuilder form = new StringBuilder("wxuser_id=" + SharePreferenceUtil.getUserId() + "&token=" + SharePreferenceUtil.getToken());
+        try {
+            for (int i = 0; i < keyValues.length; i += 2) {
+                form.append('&').append(keyValues[i]).append('=').append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
+            return read(c);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The intent of the activity the given one started last (null if none). */
+    static Intent started(Activity from) {
+        Intent intent;
+        do {
+            intent = Shadows.shadowOf(from).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
+    }
+
+    static String startedClass(Activity from) {
+        Intent intent = started(from);
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity a, int id) {
+        View v = a.findViewById(id);
+        v.performClick();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the keys of the trade-password pad in the dialog shown last. */
+    static void enterPassword(String digits) {
+        View pad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (char c : digits.toCharArray()) {
+            withText(pad, String.valueOf(c)).performClick();
+        }
+    }
+
+    /** The shown view under root whose text is exactly the given one. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = withText(g.getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What a WebView gets for the URL: the page body, after redirects. */
+    static String fetch(String url) {
+        try {
+            return read((HttpURLConnection) new URL(url).openConnection());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String read(HttpURLConnection c) throws IOException {
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] b = new byte[4096];
+            for (int n; (n = in.read(b)) > 0; ) {
+                out.write(b, 0, n);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The URL the activity's WebView loaded last. */
+    static String loaded(Activity a) {
+        return Shadows.shadowOf((WebView) a.findViewById(R.id.webview)).getLastLoadedUrl();
+    }
+
+    /** The WebView follows a link of its page: its client decides first. */
+    static boolean follow(Activity a, String url) {
+        WebView web = a.findViewById(R.id.webview);
+        return Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
