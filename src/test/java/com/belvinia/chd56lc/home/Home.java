@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -170,6 +171,17 @@ final class Home {
     static boolean follow(Activity a, String url) {
         WebView web = a.findViewById(R.id.webview);
         return Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url);
+    }
+
+    /**
+     * The soft keyboard opens (covering the lower half of the window) or closes: the window's
+     * visible frame shrinks or grows back and the window's views are laid out again.
+     */
+    static void keyboard(Activity a, boolean shown) {
+        View decor = a.getWindow().getDecorView();
+        int height = decor.getRootView().getHeight();
+        Shadows.shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(shown ? height / 2 : height);
+        decor.getViewTreeObserver().dispatchOnGlobalLayout();
     }
 
     static String toast() {

@@ -1,0 +1,86 @@
+package com.belvinia.chd56lc.home;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+
+import com.belvinia.chd56lc.R;
+import com.belvinia.chd56lc.Support;
+import com.belvinia.chd56lc.ui.activity.DepositProductDayActivity;
+import com.belvinia.chd56lc.ui.activity.DepositProductSeasonActivity;
+import com.belvinia.chd56lc.ui.activity.MainActivity;
+import com.belvinia.chd56lc.ui.activity.PaymentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The day and season products, chosen on the home tab's carousel, paid by card or with the auto-renewal ticked. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyByCardTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() {
+        backend = Home.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Turns the home tab's carousel to the card at position and taps "invest now". */
+    private static Activity orderScreen(int position) {
+        MainActivity main = Home.logIn("13800000001", "abc12345");
+        ((RecyclerView) main.findViewById(R.id.list_horizontal)).scrollToPosition(position);
+        Support.settle(200);
+        Home.click(main, R.id.btn_invest_right_now);
+        Activity buy = Support.next(main);
+        Support.waitUntil(() -> Home.text(buy, R.id.tv_balance_money).length() > 0);
+        return buy;
+    }
+
+    @Test
+    public void dayProductPaidByCardOnThePaymentPage() {
+        Activity buy = orderScreen(0);
+        assertEquals(DepositProductDayActivity.class, buy.getClass());
+        assertEquals("天天盈", Home.text(buy, R.id.tv_product_name));
+
+        Home.click(buy, R.id.rly_img_logo_5);
+        Home.type(buy, R.id.et_input_money, "300");
+        Home.click(buy, R.id.lly_right_away);
+        Support.waitUntil(buy::isFinishing);
+
+        Activity pay = Support.open(Home.started(buy));
+        assertEquals(PaymentActivity.class, pay.getClass());
+        String page = Home.fetch(Home.loaded(pay));
+        assertTrue(page, page.contains("天天盈") && page.contains("300.00元（银行卡支付）"));
+        assertTrue(Home.api(backend.baseUrl(), "/user/accountbalance").contains("2006.60"));
+    }
+
+    @Test
+    public void seasonProductWithAutoRenewalTicked() {
+        Activity buy = orderScreen(2);
+        assertEquals(DepositProductSeasonActivity.class, buy.getClass());
+
+        Home.click(buy, R.id.img_switch_frame_select);
+        Home.type(buy, R.id.et_input_money, "1500");
+        Home.click(buy, R.id.lly_right_away);
+        Home.enterPassword("123456");
+        Support.waitUntil(buy::isFinishing);
+
+        Activity pay = Support.open(Home.started(buy));
+        assertTrue(Home.fetch(Home.loaded(pay)).contains("1500.00元（余额支付）"));
+        String holdings = Home.api(backend.baseUrl(), "/user/bids_income", "bids_id", "2");
+        java.util.regex.Matcher order = java.util.regex.Pattern.compile("\\{[^{}]*\"bidsmoney\":\"1500.00\"[^{}]*}").matcher(holdings);
+        assertTrue(holdings, order.find() && order.group().contains("\"is_reinvest\":1"));
+    }
+}

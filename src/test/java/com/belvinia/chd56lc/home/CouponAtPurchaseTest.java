@@ -1,0 +1,125 @@
+package com.belvinia.chd56lc.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.belvinia.chd56lc.R;
+import com.belvinia.chd56lc.Support;
+import com.belvinia.chd56lc.ui.activity.DepositBonusesAndCouponActivity;
+import com.belvinia.chd56lc.ui.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Choosing a red packet or a rate coupon for a deposit, on the month product's order screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponAtPurchaseTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() {
+        backend = Home.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static Activity orderScreen() {
+        MainActivity main = Home.logIn("13800000001", "abc12345");
+        Home.click(main, R.id.btn_invest_right_now);
+        Activity buy = Support.next(main);
+        Support.waitUntil(() -> Home.text(buy, R.id.tv_balance_money).length() > 0);
+        return buy;
+    }
+
+    /** Opens the coupon screen from the order screen's coupon bar, picks the row of the tab (bonuses or coupons) and hands the choice back. */
+    private static void pick(Activity buy, boolean rateCoupon, int row) {
+        Home.click(buy, R.id.rly_bonuses_and_coupon_bar);
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(buy).getNextStartedActivityForResult();
+        assertEquals(DepositBonusesAndCouponActivity.class.getName(), request.intent.getComponent().getClassName());
+        Activity coupons = Support.open(request.intent);
+        if (rateCoupon) {
+            Home.click(coupons, R.id.rly_deposit_coupon);
+        }
+        int listId = rateCoupon ? R.id.lv_deposit_coupon : R.id.lv_deposit_bounses;
+        Support.waitUntil(() -> {
+            ListView l = coupons.findViewById(listId);
+            return l != null && l.getAdapter() != null && l.getAdapter().getCount() > row;
+        });
+        ListView list = coupons.findViewById(listId);
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        assertTrue(coupons.isFinishing());
+        ShadowActivity done = Shadows.shadowOf(coupons);
+        Shadows.shadowOf(buy).receiveResult(request.intent, done.getResultCode(), done.getResultIntent());
+    }
+
+    @Test
+    public void redPacketChosenForTheDepositIsTakenOffThePayment() {
+        Activity buy = orderScreen();
+        Home.type(buy, R.id.et_input_money, "2000");
+        pick(buy, false, 0);
+        assertEquals("红包20", Home.text(buy, R.id.tv_bonuses_and_coupon_used));
+
+        Home.click(buy, R.id.lly_right_away);
+        Home.enterPassword("123456");
+        Support.waitUntil(buy::isFinishing);
+        String page = Home.fetch(Home.loaded(Support.open(Home.started(buy))));
+        assertTrue(page, page.contains("1980.00元（余额支付）"));
+    }
+
+    @Test
+    public void rateCouponChosenForTheDepositRaisesTheRate() {
+        Activity buy = orderScreen();
+        Home.type(buy, R.id.et_input_money, "1000");
+        pick(buy, true, 0);
+        assertEquals("加息券0.5%", Home.text(buy, R.id.tv_bonuses_and_coupon_used));
+
+        Home.click(buy, R.id.lly_right_away);
+        Home.enterPassword("123456");
+        Support.waitUntil(buy::isFinishing);
+        String page = Home.fetch(Home.loaded(Support.open(Home.started(buy))));
+        assertTrue(page, page.contains("1000.00元（余额支付）") && page.contains("8.50%"));
+    }
+
+    @Test
+    public void amountUnderTheCouponsThresholdIsRefused() {
+        Activity buy = orderScreen();
+        Home.type(buy, R.id.et_input_money, "2000");
+        pick(buy, false, 0);
+        Home.type(buy, R.id.et_input_money, "1500");
+        Home.click(buy, R.id.lly_right_away);
+        assertEquals("当前红包大于等于2000元可用，请修改存入金额或重选红包", Home.toast());
+    }
+
+    @Test
+    public void bestCouponForTheAmountIsChosenWhenTheKeyboardCloses() {
+        Activity buy = orderScreen();
+        Home.keyboard(buy, true);
+        Home.type(buy, R.id.et_input_money, "2000");
+        Home.keyboard(buy, false);
+        // the coupon found is shown a moment after the answer
+        Support.waitUntil(() -> {
+            Support.settle(50);
+            return "红包20".equals(Home.text(buy, R.id.tv_bonuses_and_coupon_used));
+        });
+
+        Home.click(buy, R.id.lly_right_away);
+        Home.enterPassword("123456");
+        Support.waitUntil(buy::isFinishing);
+        assertTrue(Home.fetch(Home.loaded(Support.open(Home.started(buy)))).contains("1980.00元（余额支付）"));
+    }
+}
