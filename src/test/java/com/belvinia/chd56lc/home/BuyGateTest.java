@@ -6,6 +6,7 @@ import com.belvinia.chd56lc.ui.activity.AuthenticationIdActivity;
 import com.belvinia.chd56lc.ui.activity.BindingBankcardActivity;
 import com.belvinia.chd56lc.ui.activity.LoginActivity;
 import com.belvinia.chd56lc.ui.activity.MainActivity;
+import com.belvinia.chd56lc.util.SharePreferenceUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +53,7 @@ public class BuyGateTest {
         Home.logIn("13800000002", "abc12345");
         Home.api(backend.baseUrl(), "/user/card_auth", "auth_type", "0", "realname", "王五", "id_number", "110101198501011239");
         MainActivity main = Home.open();
-        Support.waitUntil(() -> com.belvinia.chd56lc.util.SharePreferenceUtil.getIsIDAuthstatus() == 1);
+        Support.waitUntil(() -> SharePreferenceUtil.getIsIDAuthstatus() == 1);
         Home.click(main, R.id.btn_invest_right_now);
         assertEquals(BindingBankcardActivity.class.getName(), Home.startedClass(main));
     }

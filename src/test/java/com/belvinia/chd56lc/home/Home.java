@@ -75,12 +75,23 @@ final class Home {
 
     /** Sends an API request with the stored session, as the app's requests carry it; returns the answer. */
     static String api(String base, String path, String... keyValues) {
-        StringBuilder form = new StringBuilder("wxuser_id=" + SharePreferenceUtil.getUserId() + "&token=" + SharePreferenceUtil.getToken());
+        String[] all = new String[keyValues.length + 4];
+        all[0] = "wxuser_id";
+        all[1] = SharePreferenceUtil.getUserId();
+        all[2] = "token";
+        all[3] = SharePreferenceUtil.getToken();
+        System.arraycopy(keyValues, 0, all, 4, keyValues.length);
+        return post(base + path, all);
+    }
+
+    /** Posts a form, as a page's form or the app's requests do; returns the answer. */
+    static String post(String url, String... keyValues) {
+        StringBuilder form = new StringBuilder();
         try {
             for (int i = 0; i < keyValues.length; i += 2) {
-                form.append('&').append(keyValues[i]).append('=').append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
+                form.append(i == 0 ? "" : "&").append(keyValues[i]).append('=').append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
             }
-            HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             c.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
@@ -90,7 +101,7 @@ final class Home {
         }
     }
 
-    /** The intent of the activity the given one started last (null if none). */
+    /** The intent of the next activity started since the last look (null if none), skipping intents without a component. */
     static Intent started(Activity from) {
         Intent intent;
         do {

@@ -119,7 +119,7 @@ public class PaymentActivity extends BaseActivity {
 					Logger.e("-------------" +url);
 					// Exact match only: the bare host with a trailing slash goes to the financial
 					// tab, and any other URL on that host falls to the later branches.
-					if (url.equals("https://api.site.example/")) {
+					if (url.equals(HttpRequestUtil.serverUrl("https://api.site.example/"))) {
 						view.stopLoading();
 						startPage(MainActivity.class);
 						finish();
@@ -138,13 +138,13 @@ public class PaymentActivity extends BaseActivity {
 						finish();
 						sendBroad("com.belvinia.chd56lc.MainActivity.select_fragment_MyAsstes");	//账户
 						sendBroad("com.belvinia.chd56lc.MyAssetsFragment.show_bonuses_money"); //刷新余额
-					} else if (url.indexOf("https://api.site.example") != -1) {
+					} else if (url.indexOf(HttpRequestUtil.serverUrl("https://api.site.example")) != -1) {
 						view.stopLoading();
 						startPage(MainActivity.class);
 						finish();
 						sendBroad("com.belvinia.chd56lc.MainActivity.select_fragment_MyAsstes");	//账户
 						sendBroad("com.belvinia.chd56lc.MyAssetsFragment.show_bonuses_money"); //刷新余额
-					} else if (url.indexOf("https://api.site.example") != -1) {
+					} else if (url.indexOf(HttpRequestUtil.serverUrl("https://api.site.example")) != -1) {
 						view.stopLoading();
 						startPage(MainActivity.class);
 						finish();
