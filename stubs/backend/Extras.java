@@ -59,7 +59,13 @@ final class Extras extends Api {
             }
             return l;
         });
-        r.put("/invite/getwechatshareurl", q -> share(q, auth(q), false));
+        r.put("/invite/getwechatshareurl", q -> {
+            // the app's web pages ask for it before loading, also when nobody is logged in: then the platform's own page is shared
+            Store.User u = optionalUser(q);
+            return u != null ? share(q, u, false) : o("share_url", q.base + "/", "title", "理财服务", "content",
+                    "注册即送新手红包和5000元体验金", "headimgurl", q.base + "/static/img/share_btn.png", "key_char", "",
+                    "invite_rule_id", "1", "channel_source", "app", "invitor_id", "");
+        });
         r.put("/invite/getfpshareurl", q -> share(q, auth(q), true));
         r.put("/invite/addinvitelog", q -> {
             Store.User u = auth(q);

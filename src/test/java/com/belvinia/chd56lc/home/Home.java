@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -153,10 +154,15 @@ final class Home {
         return null;
     }
 
-    /** What a WebView gets for the URL: the page body, after redirects. */
+    /** What a WebView gets for the URL: the page body, after redirects, asked for with the cookies the app set for it. */
     static String fetch(String url) {
         try {
-            return read((HttpURLConnection) new URL(url).openConnection());
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            String cookie = CookieManager.getInstance().getCookie(url);
+            if (cookie != null) {
+                c.setRequestProperty("Cookie", cookie);
+            }
+            return read(c);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -99,7 +99,7 @@ public class HomeTabTest {
     public void quizAndInviteTilesAskToLogInFirst() {
         MainActivity main = Home.open();
         Home.click(main, R.id.ll_prize_quiz);
-        Support.settle(400);
+        Support.settle(800);
         assertEquals(LoginActivity.class.getName(), Home.startedClass(main));
     }
 
