@@ -96,10 +96,14 @@ public class HomeTabTest {
     }
 
     @Test
-    public void quizAndInviteTilesAskToLogInFirst() {
+    public void quizTileAndProductDetailsAskToLogInFirst() {
         MainActivity main = Home.open();
         Home.click(main, R.id.ll_prize_quiz);
         Support.settle(800);
+        assertEquals(LoginActivity.class.getName(), Home.startedClass(main));
+
+        RecyclerView cards = main.findViewById(R.id.list_horizontal);
+        cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_product_details).performClick();
         assertEquals(LoginActivity.class.getName(), Home.startedClass(main));
     }
 

@@ -79,7 +79,7 @@ public class ProductDayFragment extends BaseFragment
 		{
 			// 获取缓存数据
 			new ProductRecommendationInfo();
-			// Reads the cache up to three times; only a cached entry with at least one bids_2 item
+			// Reads the cache up to three times; only a cached entry with at least one bids_1 item
 			// reaches initViewDatatoCache, and an empty list leaves the views unchanged.
 			if (SharePreferenceUtil.getProductRecommendationInfo() != null)
 			{
@@ -88,7 +88,7 @@ public class ProductDayFragment extends BaseFragment
 				if (mProductRecommendationInfo != null)
 				{
 					// 如果此时数据没有，不操作View
-					if (SharePreferenceUtil.getProductRecommendationInfo().getBids_2().size() > 0)
+					if (SharePreferenceUtil.getProductRecommendationInfo().getBids_1().size() > 0)
 					{
 						initViewDatatoCache(mProductRecommendationInfo);
 					}
@@ -136,7 +136,7 @@ public class ProductDayFragment extends BaseFragment
 							productData);
 				}
 				// Runs even when productData is null, so a null parse result throws here.
-				if (productData.getBids_2().size() != 0)
+				if (productData.getBids_1().size() != 0)
 				{
 					initViewData();
 				}
@@ -163,26 +163,26 @@ public class ProductDayFragment extends BaseFragment
 	protected void initViewDatatoCache(ProductRecommendationInfo mProductRecommendationInfo)
 	{
 		// Drops the last character of the rate text and appends "%": "8.5x" shows as "8.5%".
-		tv_year_rate.setText(mProductRecommendationInfo.getBids_2().get(0).getYearrate()
+		tv_year_rate.setText(mProductRecommendationInfo.getBids_1().get(0).getYearrate()
 				.substring(
 						0,
-						mProductRecommendationInfo.getBids_2().get(0).getYearrate().length() - 1)
+						mProductRecommendationInfo.getBids_1().get(0).getYearrate().length() - 1)
 				+ "%");
 		// Keeps only the first digit of the maximum amount: 50000 shows as "限额5万", and 120000 also
 		// shows "1万".
 		tv_money_limit.setText("限额"
-				+ (mProductRecommendationInfo.getBids_2().get(0).getMaxmoney() + "").substring(0,
+				+ (mProductRecommendationInfo.getBids_1().get(0).getMaxmoney() + "").substring(0,
 						1) + "万");
 		// Values other than "2" or "1" leave the previous term text in place.
-		if (mProductRecommendationInfo.getBids_2().get(0).getRepay_wayslimittime().equals("2"))
+		if (mProductRecommendationInfo.getBids_1().get(0).getRepay_wayslimittime().equals("2"))
 		{
 			tv_repay_ways.setText("定期");
-		} else if (mProductRecommendationInfo.getBids_2().get(0).getRepay_wayslimittime()
+		} else if (mProductRecommendationInfo.getBids_1().get(0).getRepay_wayslimittime()
 				.equals("1"))
 		{
 			tv_repay_ways.setText("活期");
 		}
-		tv_minmoney.setText(mProductRecommendationInfo.getBids_2().get(0).getMinmoney() + "元起投");
+		tv_minmoney.setText(mProductRecommendationInfo.getBids_1().get(0).getMinmoney() + "元起投");
 	}
 
 	protected void initViewData()
@@ -211,10 +211,10 @@ public class ProductDayFragment extends BaseFragment
 							bankIntent.putExtra("id_authstatus", 1000);
 							// Falls back to the stored company id when no product has loaded in
 							// this fragment, such as when showing offline cache.
-							if (productData.getBids_2().size() > 0)
+							if (productData.getBids_1().size() > 0)
 							{
 								bankIntent.putExtra("company_id",
-										productData.getBids_2().get(0).getBids_company_id());
+										productData.getBids_1().get(0).getBids_company_id());
 							} else
 							{
 								bankIntent.putExtra("company_id",
@@ -226,9 +226,9 @@ public class ProductDayFragment extends BaseFragment
 							// 绑定过银行卡
 							Intent depositIntent = new Intent(mContext,
 									DepositProductDayActivity.class);
-							if (productData.getBids_2().size() > 0)
+							if (productData.getBids_1().size() > 0)
 							{
-								depositIntent.putExtra("company_id", productData.getBids_2().get(0)
+								depositIntent.putExtra("company_id", productData.getBids_1().get(0)
 										.getBids_company_id());
 							} else
 							{
@@ -242,9 +242,9 @@ public class ProductDayFragment extends BaseFragment
 						// 进行实名认证
 						Intent intent = new Intent(mContext, AuthenticationIdActivity.class);
 						intent.putExtra("id_authstatus", 1000);
-						if (productData.getBids_2().size() > 0)
+						if (productData.getBids_1().size() > 0)
 						{
-							intent.putExtra("company_id", productData.getBids_2().get(0)
+							intent.putExtra("company_id", productData.getBids_1().get(0)
 									.getBids_company_id());
 						} else
 						{
@@ -261,9 +261,9 @@ public class ProductDayFragment extends BaseFragment
 			// 预期年化收益率 -- 标签名字，点击跳转到理财详情界面
 			case R.id.tv_year_rate_name:
 				Intent intent = new Intent(mContext, NewProductOrDetailsActivity.class);
-				if (productData.getBids_2().size() > 0)
+				if (productData.getBids_1().size() > 0)
 				{
-					intent.putExtra("bids_id", productData.getBids_2().get(0).getBids_id());
+					intent.putExtra("bids_id", productData.getBids_1().get(0).getBids_id());
 				} else
 				{
 					intent.putExtra("bids_id", SharePreferenceUtil.getBidsIdProductDay());

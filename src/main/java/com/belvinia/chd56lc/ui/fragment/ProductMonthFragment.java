@@ -47,7 +47,7 @@ public class ProductMonthFragment extends BaseFragment
 	private TextView tv_year_rate_name;
 
 	/**
-	 * Starts as an empty object so the click handlers can read getBids_1() before any response
+	 * Starts as an empty object so the click handlers can read getBids_2() before any response
 	 * arrives. A successful parse replaces it.
 	 */
 	private ProductRecommendationInfo productData = new ProductRecommendationInfo();
@@ -96,7 +96,7 @@ public class ProductMonthFragment extends BaseFragment
 				{
 					// initViewDatatoCache reads get(0), so the cache is used only when the list is
 					// non-empty.
-					if (SharePreferenceUtil.getProductRecommendationInfo().getBids_1().size() > 0)
+					if (SharePreferenceUtil.getProductRecommendationInfo().getBids_2().size() > 0)
 					{
 						initViewDatatoCache(mProductRecommendationInfo1);
 					}
@@ -138,9 +138,9 @@ public class ProductMonthFragment extends BaseFragment
 						Intent intent3 = new Intent(mContext, DepositProductMonthActivity.class);
 						// When no live bid is loaded, the company id falls back to the value kept
 						// in preferences.
-						if (productData.getBids_1().size() > 0)
+						if (productData.getBids_2().size() > 0)
 						{
-							intent3.putExtra("company_id", productData.getBids_1().get(0).getBids_company_id());
+							intent3.putExtra("company_id", productData.getBids_2().get(0).getBids_company_id());
 						} else
 						{
 							intent3.putExtra("company_id", SharePreferenceUtil.getBcidProductMonth());
@@ -152,9 +152,9 @@ public class ProductMonthFragment extends BaseFragment
 						// 100 is passed as the auth status extra whenever the user is sent to
 						// AuthenticationIdActivity.
 						intent2.putExtra("id_authstatus", 100);
-						if (productData.getBids_1().size() > 0)
+						if (productData.getBids_2().size() > 0)
 						{
-							intent2.putExtra("company_id", productData.getBids_1().get(0).getBids_company_id());
+							intent2.putExtra("company_id", productData.getBids_2().get(0).getBids_company_id());
 						} else
 						{
 							intent2.putExtra("company_id", SharePreferenceUtil.getBcidProductMonth());
@@ -165,9 +165,9 @@ public class ProductMonthFragment extends BaseFragment
 				{
 					Intent intent = new Intent(mContext, AuthenticationIdActivity.class);
 					intent.putExtra("id_authstatus", 100);
-					if (productData.getBids_1().size() > 0)
+					if (productData.getBids_2().size() > 0)
 					{
-						intent.putExtra("company_id", productData.getBids_1().get(0).getBids_company_id());
+						intent.putExtra("company_id", productData.getBids_2().get(0).getBids_company_id());
 					} else
 					{
 						intent.putExtra("company_id", SharePreferenceUtil.getBcidProductMonth());
@@ -183,9 +183,9 @@ public class ProductMonthFragment extends BaseFragment
 			Intent intent4 = new Intent(mContext, NewProductOrDetailsActivity.class);
 			// The bid id comes from the first live bid, or from the stored id when the list is
 			// empty.
-			if (productData.getBids_1().size() > 0)
+			if (productData.getBids_2().size() > 0)
 			{
-				intent4.putExtra("bids_id", productData.getBids_1().get(0).getBids_id());
+				intent4.putExtra("bids_id", productData.getBids_2().get(0).getBids_id());
 			} else
 			{
 				intent4.putExtra("bids_id", SharePreferenceUtil.getBidsIdProductMonth());
@@ -205,37 +205,37 @@ public class ProductMonthFragment extends BaseFragment
 	{
 		// The last character of the rate string is replaced by "%". A string of n characters keeps
 		// its first n-1.
-		tv_year_rate.setText(mProductRecommendationInfo1.getBids_1().get(0).getYearrate().substring(0, mProductRecommendationInfo1
-				.getBids_1().get(0).getYearrate().length() - 1) + "%");
+		tv_year_rate.setText(mProductRecommendationInfo1.getBids_2().get(0).getYearrate().substring(0, mProductRecommendationInfo1
+				.getBids_2().get(0).getYearrate().length() - 1) + "%");
 
 		// A negative max money shows no limit. The value is shown in units of 万, e.g. 50 gives
 		// "限额50万" and 5 gives "限额5万". Zero leaves the text unchanged.
-		if (mProductRecommendationInfo1.getBids_1().get(0).getMaxmoney() < 0)
+		if (mProductRecommendationInfo1.getBids_2().get(0).getMaxmoney() < 0)
 		{
 			tv_money_limit.setText("无限额");
-		} else if (mProductRecommendationInfo1.getBids_1().get(0).getMaxmoney() > 0)
+		} else if (mProductRecommendationInfo1.getBids_2().get(0).getMaxmoney() > 0)
 		{
-			if (mProductRecommendationInfo1.getBids_1().get(0).getMaxmoney() > 9)
+			if (mProductRecommendationInfo1.getBids_2().get(0).getMaxmoney() > 9)
 			{
-				tv_money_limit.setText("限额" + (mProductRecommendationInfo1.getBids_1().get(0).getMaxmoney() + "").substring(0, 2) + "万");
+				tv_money_limit.setText("限额" + (mProductRecommendationInfo1.getBids_2().get(0).getMaxmoney() + "").substring(0, 2) + "万");
 			} else
 			{
-				tv_money_limit.setText("限额" + (mProductRecommendationInfo1.getBids_1().get(0).getMaxmoney() + "").substring(0, 1) + "万");
+				tv_money_limit.setText("限额" + (mProductRecommendationInfo1.getBids_2().get(0).getMaxmoney() + "").substring(0, 1) + "万");
 			}
 		}
 
 		// Repay code "2" shows a fixed term, "1" shows demand. Other codes leave the text as it
 		// was.
-		if (mProductRecommendationInfo1.getBids_1().get(0).getRepay_wayslimittime().equals("2"))
+		if (mProductRecommendationInfo1.getBids_2().get(0).getRepay_wayslimittime().equals("2"))
 		{
 			tv_repay_ways.setText(
-					"定期" + mProductRecommendationInfo1.getBids_1().get(0).getRepay_wayslimittime() + "天");
-		} else if (mProductRecommendationInfo1.getBids_1().get(0).getRepay_wayslimittime().equals("1"))
+					"定期" + mProductRecommendationInfo1.getBids_2().get(0).getRepay_wayslimittime() + "天");
+		} else if (mProductRecommendationInfo1.getBids_2().get(0).getRepay_wayslimittime().equals("1"))
 		{
 			tv_repay_ways.setText("活期");// 设置为活期时，改为活期
 		}
 
-		tv_minmoney.setText(mProductRecommendationInfo1.getBids_1().get(0).getMinmoney() + "元起投");
+		tv_minmoney.setText(mProductRecommendationInfo1.getBids_2().get(0).getMinmoney() + "元起投");
 	}
 
 	/**
