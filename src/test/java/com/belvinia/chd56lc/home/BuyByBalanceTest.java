@@ -41,7 +41,7 @@ public class BuyByBalanceTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Home.stop(backend);
     }
 
     /** Logs in, taps "invest now" on the home tab (the month product is in front) and waits for the order screen's data. */

@@ -16,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
@@ -34,7 +37,7 @@ public class BuyByCardTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Home.stop(backend);
     }
 
     /** Turns the home tab's carousel to the card at position and taps "invest now". */
@@ -80,7 +83,7 @@ public class BuyByCardTest {
         Activity pay = Support.open(Home.started(buy));
         assertTrue(Home.fetch(Home.loaded(pay)).contains("1500.00元（余额支付）"));
         String holdings = Home.api(backend.baseUrl(), "/user/bids_income", "bids_id", "2");
-        java.util.regex.Matcher order = java.util.regex.Pattern.compile("\\{[^{}]*\"bidsmoney\":\"1500.00\"[^{}]*}").matcher(holdings);
+        Matcher order = Pattern.compile("\\{[^{}]*\"bidsmoney\":\"1500.00\"[^{}]*}").matcher(holdings);
         assertTrue(holdings, order.find() && order.group().contains("\"is_reinvest\":1"));
     }
 }

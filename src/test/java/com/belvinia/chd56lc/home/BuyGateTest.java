@@ -31,7 +31,7 @@ public class BuyGateTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Home.stop(backend);
     }
 
     @Test

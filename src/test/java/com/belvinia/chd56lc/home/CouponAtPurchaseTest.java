@@ -1,7 +1,6 @@
 package com.belvinia.chd56lc.home;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ListView;
 
 import com.belvinia.chd56lc.R;
@@ -35,7 +34,7 @@ public class CouponAtPurchaseTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Home.stop(backend);
     }
 
     private static Activity orderScreen() {

@@ -49,6 +49,12 @@ final class Home {
         return Support.startBackend();
     }
 
+    /** Stops the test's backend and lets go of the preference store, so that the next test starts without this one's session. */
+    static void stop(BackendServer backend) {
+        backend.stop();
+        SharePreferenceUtil.preferences = null;
+    }
+
     /** The home tab as the guide's "start" button opens it, once its product cards have loaded. */
     static MainActivity open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
@@ -39,7 +40,7 @@ public class HomeTabTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Home.stop(backend);
     }
 
     @Test
@@ -59,7 +60,7 @@ public class HomeTabTest {
     public void productCardsShowTheDayMonthAndSeasonProducts() {
         MainActivity main = Home.open();
         List<String> texts = Support.texts(main);
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("天天盈", "月月盈", "季季红", "8.00", "-8.30")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("天天盈", "月月盈", "季季红", "8.00", "-8.30")));
         // the month product is in the middle of the carousel
         assertEquals("1989000.00", Home.text(main, R.id.tv_amount_to_invest));
         assertEquals("30", Home.text(main, R.id.tv_locking_period));

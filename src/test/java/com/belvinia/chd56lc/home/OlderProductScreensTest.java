@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.Support;
@@ -52,7 +54,7 @@ public class OlderProductScreensTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Home.stop(backend);
     }
 
     /** Puts the card into the main screen's content area, where the cards cast their host to. */
@@ -116,9 +118,9 @@ public class OlderProductScreensTest {
         Shadows.shadowOf(cm).setActiveNetworkInfo(null);
         main.getSupportFragmentManager().beginTransaction().remove(main.getSupportFragmentManager().findFragmentByTag("card")).commitNow();
         Fragment offline = card(main, new ProductMonthFragment());
-        assertEquals("8.00%", ((android.widget.TextView) offline.getView().findViewById(R.id.tv_year_rate)).getText().toString());
-        assertEquals("限额50万", ((android.widget.TextView) offline.getView().findViewById(R.id.tv_money_limit)).getText().toString());
-        assertEquals("1000元起投", ((android.widget.TextView) offline.getView().findViewById(R.id.tv_minmoney)).getText().toString());
+        assertEquals("8.00%", ((TextView) offline.getView().findViewById(R.id.tv_year_rate)).getText().toString());
+        assertEquals("限额50万", ((TextView) offline.getView().findViewById(R.id.tv_money_limit)).getText().toString());
+        assertEquals("1000元起投", ((TextView) offline.getView().findViewById(R.id.tv_minmoney)).getText().toString());
     }
 
     @Test
@@ -170,8 +172,8 @@ public class OlderProductScreensTest {
         ListView rows = list.findViewById(R.id.lv_item);
         Support.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
 
-        android.view.View row = rows.getAdapter().getView(0, null, rows);
-        assertEquals("8.00%", ((android.widget.TextView) row.findViewById(R.id.tv_year_rate)).getText().toString());
+        View row = rows.getAdapter().getView(0, null, rows);
+        assertEquals("8.00%", ((TextView) row.findViewById(R.id.tv_year_rate)).getText().toString());
         row.findViewById(R.id.rly_bids_number).performClick();
         Activity loan = Support.next(list);
         assertEquals(NewProductDetailsActivity.class, loan.getClass());

@@ -36,7 +36,7 @@ public class PaymentPageTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Home.stop(backend);
     }
 
     /** Orders the month product by card on its order screen; returns the payment screen it opens, not yet paid. */

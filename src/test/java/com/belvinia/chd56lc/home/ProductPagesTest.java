@@ -45,7 +45,7 @@ public class ProductPagesTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Home.stop(backend);
     }
 
     private static Activity monthOrderScreen() {

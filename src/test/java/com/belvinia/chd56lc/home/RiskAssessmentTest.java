@@ -40,7 +40,7 @@ public class RiskAssessmentTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Home.stop(backend);
     }
 
     /** The second demo user, after passing the identity check (and binding a card): the home tab has read the account anew. */
