@@ -1,0 +1,94 @@
+package com.belvinia.chd56lc.assets;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belvinia.chd56lc.R;
+import com.belvinia.chd56lc.Support;
+import com.belvinia.chd56lc.ui.activity.LoginActivity;
+import com.belvinia.chd56lc.ui.activity.MainActivity;
+import com.belvinia.chd56lc.util.SharePreferenceUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+
+import backend.BackendServer;
+
+/** The assets tests' way in: the demo user logged in through the real login screen, and what the backend holds for that session. */
+final class Session {
+
+    static final String MOBILE = "13800000001";
+
+    private Session() {
+    }
+
+    /** A fresh backend, and the app's stored settings read anew (the static handle would keep the last test's). */
+    static BackendServer start() {
+        SharePreferenceUtil.preferences = null;
+        return Support.startBackend();
+    }
+
+    /** Logs the demo user in through LoginActivity and opens the MainActivity it starts, once the account details are stored. */
+    static MainActivity login() {
+        return login(MOBILE);
+    }
+
+    static MainActivity login(String mobile) {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_password_phone)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_input_password)).setText("abc12345");
+        final TextView submit = login.findViewById(R.id.tv_password_submit);
+        Support.waitUntil(submit::isEnabled);
+        submit.performClick();
+        Support.waitUntil(() -> SharePreferenceUtil.getUserIsLogin() && SharePreferenceUtil.getBooleanDataByKey("is_persion_upload", false));
+        Activity main = Support.next(login);
+        if (main == null) {
+            // a user without ID or card is offered the authentication first: close the offer
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancle).performClick();
+            main = Support.next(login);
+        }
+        return (MainActivity) main;
+    }
+
+    /** The data of the backend's answer to an API path, asked with the stored session (what the screens should show). */
+    static JsonObject data(BackendServer backend, String path, String... params) {
+        try {
+            StringBuilder body = new StringBuilder("wxuser_id=" + SharePreferenceUtil.getUserId() + "&token=" + SharePreferenceUtil.getToken()
+                    + "&account=" + SharePreferenceUtil.getAccount());
+            for (int i = 0; i + 1 < params.length; i += 2) {
+                body.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes("UTF-8"));
+            }
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (InputStream in = c.getInputStream()) {
+                byte[] buf = new byte[4096];
+                for (int n; (n = in.read(buf)) > 0; ) {
+                    bytes.write(buf, 0, n);
+                }
+            }
+            return new JsonParser().parse(bytes.toString("UTF-8")).getAsJsonObject().getAsJsonObject("data");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+}
