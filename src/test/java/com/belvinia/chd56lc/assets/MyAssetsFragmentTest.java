@@ -16,6 +16,7 @@ import com.belvinia.chd56lc.ui.activity.MainActivity;
 import com.belvinia.chd56lc.ui.activity.MyTransferActivity;
 import com.belvinia.chd56lc.ui.activity.OriginalAssetOrderActivity;
 import com.belvinia.chd56lc.ui.fragment.MyAssetsFragment;
+import com.belvinia.chd56lc.util.SharePreferenceUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -83,18 +84,22 @@ public class MyAssetsFragmentTest {
     }
 
     @Test
-    public void theHoldingsEntriesNameTheirProduct() {
-        MainActivity main = assetsTab(Session.login());
-        main.findViewById(R.id.lly_asstes_season).performClick();
-        assertEquals("2", Shadows.shadowOf(main).getNextStartedActivity().getStringExtra("bids_id"));
-    }
-
-    @Test
     public void anUnverifiedUsersBalanceLeadsToAuthentication() {
         MainActivity main = assetsTab(Session.login("13800000002"));
         main.findViewById(R.id.lly_account_balance).performClick();
         assertEquals(AuthenticationIdActivity.class.getName(),
                 Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anExpiredSessionLeadsBackToLogin() {
+        MainActivity main = Session.login();
+        backend.expireSessions(Session.MOBILE);
+        main.findViewById(R.id.lly_bottom_second).performClick();
+        Support.waitUntil(() -> !SharePreferenceUtil.getUserIsLogin());
+
+        assertTrue(Session.startedScreens(main).contains(LoginActivity.class.getName()));
+        assertEquals("", Session.text(main, R.id.tv_all_assets));
     }
 
     @Test

@@ -87,8 +87,22 @@ final class Session {
         }
     }
 
+    /** The class names of every activity the given one has started so far (taken off its queue). */
+    static java.util.List<String> startedScreens(Activity from) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null) {
+                out.add(i.getComponent().getClassName());
+            }
+        }
+        return out;
+    }
+
     static String text(Activity activity, int id) {
-        TextView view = activity.findViewById(id);
-        return view == null ? "" : view.getText().toString();
+        return text(activity.findViewById(id));
+    }
+
+    static String text(android.view.View view) {
+        return view == null ? "" : ((TextView) view).getText().toString();
     }
 }
