@@ -56,16 +56,35 @@ final class Invest extends Api {
         r.put("/user/income_list", this::incomeList);
         r.put("/user/new_income_list_page", q -> incomePage(auth(q), q.s("product_id"), q.s("ym"), q.s("last_date")));
         r.put("/user/income_detail", this::incomeDetail);
-        r.put("/user/periodorderdetail", q -> orderState(ownOrder(auth(q), q, "order_id")));
+        r.put("/user/periodorderdetail", q -> {
+            Store.Order o = ownOrder(auth(q), q, "order_id");
+            Store.Product p = st.product(o.bidsId);
+            Map<String, Object> m = orderState(o);
+            // a term order's expected income runs to maturity; the day product's is the next day's
+            long days = o.from == null ? 0 : o.to == null ? Store.days(o.from, st.today()) : Store.days(o.from, o.to);
+            double expected = o.to == null ? o.amount * (o.rate + o.raise) / 100 / 365
+                    : o.amount * o.rate / 100 * days / 365 + o.amount * o.raise / 100 * o.raiseDays / 365;
+            m.put("bc_name", st.loans.get(o.bcid).company);
+            m.put("days", String.valueOf(o.to == null ? days : p.days));
+            m.put("recordtime", Store.time(o.paidAt));
+            m.put("income", Store.money(expected));
+            m.put("history_income", Store.money(o.history));
+            return m;
+        });
         r.put("/user/periodorderincome", q -> {
             Store.Order o = ownOrder(auth(q), q, "order_id");
-            List<Object> l = new ArrayList<>();
+            List<Store.Income> own = new ArrayList<>();
             for (Store.Income i : st.incomes.values()) {
                 if (i.orderId == o.id) {
-                    l.add(o("yearmonthday", Store.day(i.day), "incomeamount", Store.money(i.amount)));
+                    own.add(i);
                 }
             }
-            return o("order_id", String.valueOf(o.id), "list", l);
+            own.sort(Comparator.comparing((Store.Income i) -> i.day).reversed());
+            List<Object> l = new ArrayList<>();
+            for (Store.Income i : own) {
+                l.add(o("yearmonthday", Store.day(i.day), "incomeamount", Store.money(i.amount)));
+            }
+            return o("order_id", String.valueOf(o.id), "total_income", Store.money(o.history), "list", l);
         });
     }
 

@@ -53,11 +53,15 @@ public class HoldingsTest {
     }
 
     static Activity holdings(String mobile, int entry) {
-        MainActivity main = MyAssetsFragmentTest.assetsTab(Session.login(mobile));
+        return holdings(Session.login(mobile), entry);
+    }
+
+    static Activity holdings(MainActivity logged, int entry) {
+        MainActivity main = MyAssetsFragmentTest.assetsTab(logged);
         main.findViewById(entry).performClick();
         Activity screen = Support.next(main);
         ListView list = screen.findViewById(R.id.lv_item);
-        Support.waitUntil(() -> list.getAdapter() != null && list.getChildCount() >= list.getAdapter().getCount());
+        Support.waitUntil(() -> list.getAdapter() != null && (list.getChildCount() > 1 || list.getAdapter().getCount() == 1));
         return screen;
     }
 
