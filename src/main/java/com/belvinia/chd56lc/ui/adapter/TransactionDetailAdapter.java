@@ -124,10 +124,6 @@ public class TransactionDetailAdapter extends BaseAdapter {
                 intent.putExtra("id", mDatas.get(position).getId());
                 intent.putExtra("operation_type", mDatas.get(position).getOperation_type());
                 intent.putExtra("bids_name", mDatas.get(position).getBids_name());
-                //修改 start的值
-                Config.start = 20;
-                // Config.start is written before startActivity, so it already holds 20 when the
-                // detail screen starts.
                 mContext.startActivity(intent);
 
             }
