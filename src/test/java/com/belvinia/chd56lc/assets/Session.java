@@ -60,7 +60,7 @@ final class Session {
         return (MainActivity) main;
     }
 
-    /** The data of the backend's answer to an API path, asked with the stored session (what the screens should show). */
+    /** The data of the backend's answer to an API path, asked with the stored session (what the screens should show); empty when it is no object. */
     static JsonObject data(BackendServer backend, String path, String... params) {
         try {
             StringBuilder body = new StringBuilder("wxuser_id=" + SharePreferenceUtil.getUserId() + "&token=" + SharePreferenceUtil.getToken()
@@ -81,7 +81,11 @@ final class Session {
                     bytes.write(buf, 0, n);
                 }
             }
-            return new JsonParser().parse(bytes.toString("UTF-8")).getAsJsonObject().getAsJsonObject("data");
+            JsonObject answer = new JsonParser().parse(bytes.toString("UTF-8")).getAsJsonObject();
+            if (answer.get("status").getAsInt() != 1) {
+                throw new IllegalStateException(path + ": " + answer.get("message").getAsString());
+            }
+            return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : new JsonObject();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
