@@ -1,6 +1,9 @@
 package com.belvinia.chd56lc.assets;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
 
 import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.Support;
@@ -15,6 +18,7 @@ import com.belvinia.chd56lc.ui.activity.LoginActivity;
 import com.belvinia.chd56lc.ui.activity.MainActivity;
 import com.belvinia.chd56lc.ui.activity.MyTransferActivity;
 import com.belvinia.chd56lc.ui.activity.OriginalAssetOrderActivity;
+import com.belvinia.chd56lc.ui.activity.WaybillActivity;
 import com.belvinia.chd56lc.ui.fragment.MyAssetsFragment;
 import com.belvinia.chd56lc.util.SharePreferenceUtil;
 import com.google.gson.JsonObject;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import backend.BackendServer;
@@ -67,6 +72,21 @@ public class MyAssetsFragmentTest {
         assertEquals(day.get("bidsamount").getAsString(), Session.text(main, R.id.tv_asstes_day_hold));
         assertEquals("+" + season.get("incomeamount").getAsString(), Session.text(main, R.id.tv_asstes_season_profit));
         assertEquals(assets.getAsJsonObject("bids_2").get("bidsamount").getAsString(), Session.text(main, R.id.tv_asstes_month_hold));
+        assertEquals(assets.getAsJsonObject("old_asset").get("bidsamount").getAsString(), Session.text(main, R.id.tv_asstes_current_holding));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rly_original_asset_order).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.lly_waybill).getVisibility());
+    }
+
+    @Test
+    public void aDriverSeesTheWaybillBalanceAndItsEntry() {
+        MainActivity main = assetsTab(Session.login("13800000003"));
+        String balance = Session.data(backend, "/Transport/index").get("transport_balance").getAsString();
+        Support.waitUntil(() -> balance.equals(Session.text(main, R.id.tv_waybill)));
+
+        assertEquals(View.VISIBLE, main.findViewById(R.id.lly_waybill).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.rly_original_asset_order).getVisibility());
+        main.findViewById(R.id.lly_waybill).performClick();
+        assertEquals(WaybillActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -89,6 +109,20 @@ public class MyAssetsFragmentTest {
         main.findViewById(R.id.lly_account_balance).performClick();
         assertEquals(AuthenticationIdActivity.class.getName(),
                 Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutNetworkTheLastLoadedFiguresShow() {
+        MainActivity main = assetsTab(Session.login());
+        String total = Session.text(main, R.id.tv_all_assets), day = Session.text(main, R.id.tv_asstes_day_hold);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+
+        MainActivity offline = Robolectric.buildActivity(MainActivity.class).setup().get();
+        offline.findViewById(R.id.lly_bottom_second).performClick();
+        Support.settle(200);
+        assertEquals(total, Session.text(offline, R.id.tv_all_assets));
+        assertEquals(day, Session.text(offline, R.id.tv_asstes_day_hold));
     }
 
     @Test
