@@ -37,7 +37,7 @@ public class AccountBalanceTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Session.stop(backend);
     }
 
     private String balance() {

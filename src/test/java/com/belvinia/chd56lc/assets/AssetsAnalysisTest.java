@@ -40,7 +40,7 @@ public class AssetsAnalysisTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Session.stop(backend);
     }
 
     /** The analysis the assets tab's entry opens, once its figures and charts have been filled. */

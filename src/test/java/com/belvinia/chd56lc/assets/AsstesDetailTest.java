@@ -42,7 +42,7 @@ public class AsstesDetailTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Session.stop(backend);
     }
 
     /** The income and transaction lists, as the day holdings' income history opens them, once the income list shows. */

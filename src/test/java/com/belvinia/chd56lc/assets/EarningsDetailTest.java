@@ -38,7 +38,7 @@ public class EarningsDetailTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Session.stop(backend);
     }
 
     /** The earnings detail a holdings row opens, once both of its requests have answered. */

@@ -44,7 +44,7 @@ public class HoldingsTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Session.stop(backend);
     }
 
     /** The holdings screen that the assets tab's entry opens, once its list has loaded. */

@@ -35,7 +35,7 @@ public class IncomeStatementDetailTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Session.stop(backend);
     }
 
     private static Activity open(String product, String id) {

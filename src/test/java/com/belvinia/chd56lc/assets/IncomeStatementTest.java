@@ -37,7 +37,7 @@ public class IncomeStatementTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Session.stop(backend);
     }
 
     /**

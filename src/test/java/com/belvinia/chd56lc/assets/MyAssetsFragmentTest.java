@@ -50,7 +50,7 @@ public class MyAssetsFragmentTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Session.stop(backend);
     }
 
     static MainActivity assetsTab(MainActivity main) {

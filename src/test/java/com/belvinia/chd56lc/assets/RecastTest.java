@@ -39,7 +39,7 @@ public class RecastTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        Session.stop(backend);
     }
 
     private JsonObject firstHolding(String bidsId) {

@@ -38,6 +38,12 @@ final class Session {
         return Support.startBackend();
     }
 
+    /** Stops the backend, and lets the next test (of any area) read the stored settings anew. */
+    static void stop(BackendServer backend) {
+        backend.stop();
+        SharePreferenceUtil.preferences = null;
+    }
+
     /** Logs the demo user in through LoginActivity and opens the MainActivity it starts, once the account details are stored. */
     static MainActivity login() {
         return login(MOBILE);
