@@ -252,13 +252,13 @@ final class Moves extends Api {
     private Object redeemList(Req q) {
         Store.User u = auth(q);
         String month = monthFilter(q.s("ym"));
-        int bids = q.i("bids_id", 0);
+        int bids = q.i("bids_id", 0); // the screen's "all products" row sends -1
         List<Store.Order> os = new ArrayList<>();
         TreeSet<String> months = new TreeSet<>(Comparator.reverseOrder());
         for (Store.Order o : st.orders.values()) {
             if (o.userId == u.id && "redeem".equals(o.closedBy)) {
                 months.add(Store.day(o.closedOn).substring(0, 7));
-                if ((bids == 0 || o.bidsId == bids) && (month.isEmpty() || Store.day(o.closedOn).startsWith(month))) {
+                if ((bids <= 0 || o.bidsId == bids) && (month.isEmpty() || Store.day(o.closedOn).startsWith(month))) {
                     os.add(o);
                 }
             }
