@@ -144,6 +144,13 @@ public final class BackendServer {
         }
     }
 
+    /** Leaves only the given amount open in the product's current loan, as if other investors had taken the rest. */
+    public void leaveInLoan(int bidsId, double amount) {
+        synchronized (store) {
+            store.product(bidsId).loan.remaining = amount;
+        }
+    }
+
     /** Ends every session of the mobile number, so its next call answers "invalid token". */
     public void expireSessions(String mobile) {
         synchronized (store) {

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -62,7 +61,7 @@ public class MyTransferTest {
         assertEquals("1天", ((TextView) row.findViewById(R.id.tv_transfer_surplus_day)).getText().toString());
 
         row.findViewById(R.id.rly_bids_number).performClick();
-        Dialog detail = ShadowDialog.getLatestDialog();
+        Dialog detail = Session.dialogWith(R.id.progesss_value1);
         assertEquals("已转让10026.28元", ((TextView) detail.findViewById(R.id.progesss_value1)).getText().toString());
     }
 

@@ -1,7 +1,11 @@
 package com.belvinia.chd56lc.transfer;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.ListView;
 
 import com.belvinia.chd56lc.R;
@@ -10,6 +14,7 @@ import com.belvinia.chd56lc.ui.activity.LoginActivity;
 import com.belvinia.chd56lc.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the transfer tests share: logging in through the real LoginActivity, opening screens, reading them. */
@@ -73,5 +78,38 @@ final class Session {
             }
         }
         return false;
+    }
+
+    /** Types the digits on the trade-password pad of the dialog shown last. */
+    static void typePassword(String digits) {
+        Dialog pad = ShadowDialog.getLatestDialog();
+        for (char c : digits.toCharArray()) {
+            key(pad.getWindow().getDecorView(), String.valueOf(c)).performClick();
+        }
+    }
+
+    private static View key(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText()) && v.hasOnClickListeners()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = key(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The dialog on screen that holds the view, or null. */
+    static Dialog dialogWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                return d;
+            }
+        }
+        return null;
     }
 }
