@@ -13,7 +13,9 @@ import com.belvinia.chd56lc.ui.activity.InvestmentServiceActivity;
 import com.belvinia.chd56lc.ui.activity.LoanContractNewActivity;
 import com.belvinia.chd56lc.ui.activity.MainActivity;
 import com.belvinia.chd56lc.ui.activity.OriginalAssetOrderActivity;
+import com.belvinia.chd56lc.ui.activity.SetModifyDetailActivity;
 import com.belvinia.chd56lc.ui.activity.TransferProductActivity;
+import com.belvinia.chd56lc.util.SharePreferenceUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -153,6 +155,14 @@ public class OriginalAssetOrderTest {
 
         assertEquals("请同意Loan Contract和Investment Service Agreement", Session.toast());
         assertFalse(screen.findViewById(R.id.img_select_agreement).isSelected());
+    }
+
+    @Test
+    public void withoutATradePasswordTheUserIsSentToSetOne() {
+        TransferProductActivity screen = switchInto(1);
+        SharePreferenceUtil.saveIntDataToSp("tradepassword", 0); // as stored for a user who has set none
+
+        assertEquals(SetModifyDetailActivity.class, Session.open(screen, R.id.tv_switch_confirm).getClass());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -36,12 +37,12 @@ public class MonthSwitchActivity extends BaseActivity {
 	private String bids_id;
 	private BidsIncomeInfo incomeData = new BidsIncomeInfo();
 	/**
-	 * Starts at 0 and is not changed anywhere in this class.
+	 * The row the user tapped last.
 	 */
 	private int currtePosition = 0;
 	/**
-	 * Starts empty and is not assigned anywhere in this class, so the check in onClick sees it
-	 * empty unless it is set from elsewhere.
+	 * Starts empty and is set when the user taps a row, so the check in onClick sees it empty
+	 * until a holding is chosen.
 	 */
 	private String order_id = "";
 	private String transfer_money = "";
@@ -62,6 +63,15 @@ public class MonthSwitchActivity extends BaseActivity {
 	public void initListener() {
 		registerMonthSwitchActivityReceiver();
 		tv_account_into.setOnClickListener(this);
+		lv_item.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				currtePosition = position;
+				order_id = incomeData.getList().get(position).getOrder_id();
+				transfer_money = incomeData.getList().get(position).getBidsmoney();
+				mAdapter.setSelectedPosition(position);
+			}
+		});
 	}
 
 	@Override

@@ -28,6 +28,7 @@ public class MonthSwitchAdapter extends BaseAdapter {
 	 * call.
 	 */
 	private ViewHolder mHolder = null;
+	private int selectedPosition = -1;
 
 	public MonthSwitchAdapter(Context context) {
 		this.mContext = context;
@@ -68,9 +69,22 @@ public class MonthSwitchAdapter extends BaseAdapter {
 			mHolder = (ViewHolder) convertView.getTag();
 		}
 
-		// Rows are inflated and their views cached, but no item data is bound yet, so every row
-		// shows the layout defaults.
+		BidsExpireInfo item = mData.get(position);
+		mHolder.tv_item_company.setText(item.getBc_name());
+		mHolder.tv_year_rate.setText(item.getYearrate());
+		mHolder.tv_asstes_month_hold.setText(item.getBidsmoney());
+		mHolder.tv_asstes_month_profit.setText("+" + item.getIncome());
+		mHolder.tv_surplus_date.setText(item.getRemaindays() + "天");
+		mHolder.img_dot_switch.setSelected(position == selectedPosition);
 		return convertView;
+	}
+
+	/**
+	 * Marks the row the user chose; -1 marks none. The list redraws right away.
+	 */
+	public void setSelectedPosition(int position) {
+		selectedPosition = position;
+		notifyDataSetChanged();
 	}
 
 	/**
