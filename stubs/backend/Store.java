@@ -687,7 +687,8 @@ final class Store {
             w.carNo = routes[i][3];
             w.tracking = "YD" + (20240000 + w.id);
             w.pay = 800 + 350 * i;
-            w.at = start - (i + 1) * 9 * DAY_MS;
+            // the last bill lies 39 days before the one after it, so the two received bills fall in different months
+            w.at = start - ((i + 1) * 9 + (i == 4 ? 30 : 0)) * DAY_MS;
             if (i >= 3) {
                 w.received = true;
                 w.receivedAt = w.at + DAY_MS;
