@@ -114,4 +114,16 @@ public final class Support {
             }
         }
     }
+
+    /** Logs in through the login screen's password form, as a user does, and opens the screen it then starts (the main one). */
+    public static Activity logIn(String mobile, String password) {
+        // each test is a fresh app process: drop the preferences a previous test's app cached
+        com.belvinia.chd56lc.util.SharePreferenceUtil.preferences = null;
+        Activity login = Robolectric.buildActivity(com.belvinia.chd56lc.ui.activity.LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.et_password_phone)).setText(mobile);
+        ((TextView) login.findViewById(R.id.et_input_password)).setText(password);
+        login.findViewById(R.id.tv_password_submit).performClick();
+        waitUntil(com.belvinia.chd56lc.util.SharePreferenceUtil::getUserIsLogin);
+        return next(login);
+    }
 }

@@ -107,6 +107,7 @@ public class CouponBonusesActivity extends BaseFragmentActicvity {
 			break;
 
 		default:
+			onClick(v, v.getId());
 			break;
 		}
 	}
@@ -182,6 +183,22 @@ public class CouponBonusesActivity extends BaseFragmentActicvity {
 	 * 选择优惠券
 	 */
 	private void selectCoupon() {
+
+		setCouponOnclick();
+
+		if (list.get(1).isAdded()) {
+
+			find("fragment_my_coupon");
+			show(list.get(1));
+			hide(list.get(0));
+
+		} else {
+
+			add(R.id.fl_bounses_coupon, list.get(1), "fragment_my_coupon");
+			show(list.get(1));
+			hide(list.get(0));
+
+		}
 	}
 
 	/**

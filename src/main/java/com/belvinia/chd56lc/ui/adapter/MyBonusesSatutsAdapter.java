@@ -318,6 +318,7 @@ public class MyBonusesSatutsAdapter extends BaseAdapter {
 
 		// The concatenation turns a null valid time into the text "null" rather than throwing.
 		mHolder.tv_deposit_bonuses_valid.setText(""+mData.get(position).getValid_time());
+		onclickthisRay(position);
 		
 		return convertView;
 	}
