@@ -52,7 +52,7 @@ final class Perks extends Api {
             for (Store.Golden g : golds(auth(q))) {
                 if (g.status == 0) {
                     l.add(o("id", String.valueOf(g.id), "validtodate", Store.day(g.to), "interestdays", String.valueOf(g.days),
-                            "dispatchmoney", Store.money(g.amount), "is_select", l.isEmpty() ? 1 : 0));
+                            "dispatchmoney", Store.money(g.amount), "is_select", 0));
                 }
             }
             return o("analyze", l.size(), "golden_list", l);
