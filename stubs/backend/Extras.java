@@ -262,18 +262,43 @@ final class Extras extends Api {
         return Store.r2(sum);
     }
 
-    static final int NEED_FRIENDS = 3, NEED_AVERAGE = 50000;
+    /** The three tasks of the application: real-named invitees, days since registering, and the holding. */
+    static final int NEED_FRIENDS = 5, NEED_DAYS = 30, NEED_AVERAGE = 100000;
 
-    private int tasks(Store.User u) {
-        return (u.idAuth == 1 && u.bankAuth == 1 ? 1 : 0) + (friends(u).size() >= NEED_FRIENDS ? 1 : 0)
-                + (friendsHolding(u) >= NEED_AVERAGE ? 1 : 0);
+    /** Invited friends who registered and passed the real-name check (the student task). */
+    private int namedFriends(Store.User u) {
+        int n = 0;
+        for (Store.User f : friends(u)) {
+            n += f.idAuth == 1 ? 1 : 0;
+        }
+        return n;
     }
 
+    /** Days left until the user has been registered NEED_DAYS days (the professor task). */
+    private int needDays(Store.User u) {
+        return (int) Math.max(0, NEED_DAYS - Store.days(Store.dayOf(u.registeredAt), st.today()));
+    }
+
+    /** What the user holds in products (the master task's daily average). */
+    private double holding(Store.User u) {
+        double sum = 0;
+        for (Store.Order o : st.ordersOf(u.id, 0, "holding")) {
+            sum += o.amount;
+        }
+        return Store.r2(sum);
+    }
+
+    private int tasks(Store.User u) {
+        return (namedFriends(u) >= NEED_FRIENDS ? 1 : 0) + (needDays(u) == 0 ? 1 : 0) + (holding(u) >= NEED_AVERAGE ? 1 : 0);
+    }
+
+    /** The college's overview: task_count is the number of tasks still to do (none once a planner). */
     private Object plannerInfo(Req q) {
         Store.User u = auth(q);
-        double held = friendsHolding(u);
-        return o("current_daily_average", (int) held, "direct_friends_number", friends(u).size(),
-                "expected_commission", (int) (held * 0.005 / 12), "need_daily_average", NEED_AVERAGE, "task_count", tasks(u));
+        double own = holding(u);
+        return o("current_daily_average", (int) own, "direct_friends_number", friends(u).size(),
+                "expected_commission", (int) (friendsHolding(u) * 0.005 / 12),
+                "need_daily_average", Math.max(0, NEED_AVERAGE - (int) own), "task_count", u.usertype == 11 ? 0 : 3 - tasks(u));
     }
 
     private Object friendsList(Req q) {
@@ -297,9 +322,8 @@ final class Extras extends Api {
             }
             u.usertype = 11;
         }
-        double held = friendsHolding(u);
-        Map<String, Object> d = o("friends_number", friends(u).size(), "task2_finished", friends(u).size() >= NEED_FRIENDS ? 1 : 0,
-                "daily_average", held, "need_days", held >= NEED_AVERAGE ? 0 : 30, "usertype_id", u.usertype,
+        Map<String, Object> d = o("friends_number", namedFriends(u), "task2_finished", needDays(u) == 0 ? 1 : 0,
+                "daily_average", holding(u), "need_days", needDays(u), "usertype_id", u.usertype,
                 "task_count", tasks(u), "register_date", Store.day(Store.dayOf(u.registeredAt)));
         return "apply".equals(q.s("type")) ? new Ok(d, "申请成功，您已成为理财师") : d;
     }

@@ -26,13 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
+
+import java.util.Arrays;
 
 import backend.BackendServer;
 
@@ -205,28 +200,19 @@ public class CouponBonusesTest {
     }
 
     /** The id of the user's unused coupon of the kind (1 red packet, 2 rate coupon), as coupon/index lists it. */
-    private String couponId(String kind) throws Exception {
+    private static String couponId(String kind) throws Exception {
         JSONArray rows = new JSONObject(post("/coupon/index", "coupontype", kind, "coupon_type", "1", "length", "20",
                 "start", "0")).getJSONArray("data");
         return rows.getJSONObject(0).getString("id");
     }
 
-    /** Sends a request as the logged-in app would, and answers its body. */
-    private String post(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder("wxuser_id=" + SharePreferenceUtil.getUserId() + "&token=" + SharePreferenceUtil.getToken());
-        for (int i = 0; i < kv.length; i += 2) {
-            body.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-            String answer = s.useDelimiter("\\A").next();
-            assertEquals(1, new JSONObject(answer).getInt("status"));
-            return answer;
-        }
+    /** Sends a request as the logged-in app does; it must succeed. */
+    private static String post(String path, String... kv) throws Exception {
+        String[] fields = Arrays.copyOf(kv, kv.length + 4);
+        System.arraycopy(new String[]{"wxuser_id", SharePreferenceUtil.getUserId(), "token", SharePreferenceUtil.getToken()},
+                0, fields, kv.length, 4);
+        String answer = Support.post(path, fields);
+        assertEquals(answer, 1, new JSONObject(answer).getInt("status"));
+        return answer;
     }
 }
