@@ -238,13 +238,12 @@ final class Moves extends Api {
                 done += o.redeemAmount;
             }
             double interest = Store.r2(o.redeemAmount - o.principal);
-            // applyemoney: the amount put up for transfer; redeemmoney: how much of it has been taken over so far
-            rows.add(o("id", String.valueOf(o.id), "bc_name", st.loans.get(o.bcid).company, "applyemoney", Store.money(o.redeemAmount),
-                    "redeemmoney", Store.money(open ? 0 : o.redeemAmount), "redeemmoney1", Store.money(o.principal),
+            rows.add(o("id", String.valueOf(o.id), "bc_name", st.loans.get(o.bcid).company, "applyemoney", Store.money(o.principal),
+                    "redeemmoney", Store.money(o.redeemAmount), "redeemmoney1", Store.money(o.principal),
                     "redeemmoney2", Store.money(Math.max(0, interest)), "redeemmoney3", "0.00", "expiretime", Store.day(o.redeemDue),
                     "recorddate", Store.day(Store.dayOf(o.redeemAt)), "recordtime", Store.time(o.redeemAt),
                     "remaindays", String.valueOf(open ? Math.max(0, Store.days(st.today(), o.redeemDue)) : 0),
-                    "days", (int) Math.min(2, Store.days(Store.dayOf(o.redeemAt), open ? st.today() : o.redeemDue))));
+                    "days", (int) Store.days(o.from, Store.dayOf(o.redeemAt))));
         }
         return o("redeemamount", Store.money(done), "total_redeemamount", Store.money(done + pending),
                 "apply_redeemamount", Store.money(pending), "list", rows);
