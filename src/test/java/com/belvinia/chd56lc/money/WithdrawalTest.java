@@ -149,6 +149,6 @@ public class WithdrawalTest {
         assertEquals(before, hint(w));
         Flow.enterTradePassword("123456");
         Support.waitUntil(() -> Flow.dialogWith(R.id.btn_know) != null);
-        assertFalse(before.equals(hint(w)));
+        Support.waitUntil(() -> !before.equals(hint(w)));
     }
 }
