@@ -46,21 +46,34 @@ public final class Support {
         }
     }
 
-    /** Runs the main looper (where the app's request callbacks land) until the condition holds. */
+    /**
+     * Runs the main looper (where the app's request callbacks land) until the condition holds. A
+     * condition that throws (the screen not filled in yet) counts as not holding yet.
+     */
     public static void waitUntil(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 15000;
-        try {
-            while (!condition.call()) {
-                if (System.currentTimeMillis() > end) {
-                    throw new AssertionError("timed out waiting");
+        Exception last = null;
+        while (true) {
+            try {
+                if (condition.call()) {
+                    return;
                 }
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
+            } catch (Exception e) {
+                last = e;
             }
-        } catch (AssertionError e) {
-            throw e;
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
+            if (System.currentTimeMillis() > end) {
+                AssertionError timedOut = new AssertionError("timed out waiting");
+                if (last != null) {
+                    timedOut.initCause(last);
+                }
+                throw timedOut;
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 

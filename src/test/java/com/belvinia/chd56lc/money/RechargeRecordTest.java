@@ -65,7 +65,7 @@ public class RechargeRecordTest {
     private List<String> rows() {
         ListView list = records.findViewById(R.id.lv_recharge_record);
         List<String> out = new ArrayList<>();
-        for (int i = 0; list.getVisibility() == View.VISIBLE && i < list.getAdapter().getCount(); i++) {
+        for (int i = 0; list.getVisibility() == View.VISIBLE && list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
             View row = row(i);
             out.add(((TextView) row.findViewById(R.id.tv_recharge_or_withdrawals)).getText() + " "
                     + ((TextView) row.findViewById(R.id.tv_money)).getText() + " "
