@@ -5,13 +5,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.belvinia.chd56lc.ui.activity.LoginActivity;
+import com.belvinia.chd56lc.ui.activity.MainActivity;
 import com.belvinia.chd56lc.util.SharePreferenceUtil;
 import com.belvinia.chd56lc.util.SingleToask;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -166,5 +171,26 @@ public final class Support {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Logs in with the password form and opens the MainActivity the login starts. */
+    public static MainActivity login(String mobile, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        ((EditText) login.findViewById(R.id.et_password_phone)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_input_password)).setText(password);
+        login.findViewById(R.id.tv_password_submit).performClick();
+        // a user with neither ID nor card is offered the identity screen first; "later" goes on to MainActivity
+        waitUntil(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null
+                || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancle) != null));
+        if (Shadows.shadowOf(login).peekNextStartedActivity() == null) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancle).performClick();
+        }
+        return (MainActivity) next(login);
+    }
+
+    /** A fresh MainActivity as the splash screen starts it (for a logged-out user). */
+    public static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
     }
 }

@@ -29,7 +29,7 @@ public class FeedbackTest {
 
     @Before
     public void setUp() {
-        backend = MeFlow.startBackend();
+        backend = Support.startBackend();
     }
 
     @After
@@ -38,7 +38,7 @@ public class FeedbackTest {
     }
 
     private static Activity feedback(boolean loggedIn) {
-        Activity feedback = MeFlow.tap(MeFlow.openMe(loggedIn ? MeFlow.login("13800000001", "abc12345") : MeFlow.main(), loggedIn),
+        Activity feedback = MeFlow.tap(MeFlow.openMe(loggedIn ? Support.login("13800000001", "abc12345") : Support.main(), loggedIn),
                 R.id.rly_feedback);
         assertEquals(FeedbackActivity.class, feedback.getClass());
         return feedback;

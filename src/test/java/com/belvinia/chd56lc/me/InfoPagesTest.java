@@ -42,7 +42,7 @@ public class InfoPagesTest {
 
     @Before
     public void setUp() {
-        backend = MeFlow.startBackend();
+        backend = Support.startBackend();
     }
 
     @After
@@ -72,7 +72,7 @@ public class InfoPagesTest {
 
     @Test
     public void disclosurePageLoadsWithTheSessionAndRoutesItsLinks() {
-        MainActivity main = MeFlow.openMe(MeFlow.login("13800000001", "abc12345"), true);
+        MainActivity main = MeFlow.openMe(Support.login("13800000001", "abc12345"), true);
         Activity about = MeFlow.tap(main, R.id.rly_information_disclosure);
         assertEquals(AboutFinancialActivity.class, about.getClass());
 
@@ -89,7 +89,7 @@ public class InfoPagesTest {
 
     @Test
     public void loggedOutLinksThatNeedALoginOpenTheLoginScreen() {
-        MainActivity main = MeFlow.openMe(MeFlow.main(), false);
+        MainActivity main = MeFlow.openMe(Support.main(), false);
 
         Activity about = MeFlow.tap(main, R.id.rly_information_disclosure);
         follow(about, "https://finance.example/user/mycustomerservice?needLogin=1");
@@ -107,7 +107,7 @@ public class InfoPagesTest {
 
     @Test
     public void helpCentreLoadsTheServicePageAndHandlesCallsAndLinks() {
-        MainActivity main = MeFlow.openMe(MeFlow.login("13800000001", "abc12345"), true);
+        MainActivity main = MeFlow.openMe(Support.login("13800000001", "abc12345"), true);
         Activity help = MeFlow.tap(main, R.id.rly_customer_service_center);
 
         assertEquals("https://lc.example/user/myservice", loaded(help));
@@ -124,7 +124,7 @@ public class InfoPagesTest {
 
     @Test
     public void riskEducationLoadsItsPageAndOpensFeedback() {
-        MainActivity main = MeFlow.openMe(MeFlow.main(), false);
+        MainActivity main = MeFlow.openMe(Support.main(), false);
         Activity risk = MeFlow.tap(main, R.id.rly_risk_education);
         assertEquals(RiskEducationActivity.class, risk.getClass());
 

@@ -46,7 +46,7 @@ public class InviteFriendsTest {
 
     @Before
     public void setUp() {
-        backend = MeFlow.startBackend();
+        backend = Support.startBackend();
     }
 
     @After
@@ -79,7 +79,7 @@ public class InviteFriendsTest {
 
     @Test
     public void inviteFromTheMeTabSharesToWeChatAndLogsTheInvitation() throws Exception {
-        Activity invite = ready(MeFlow.tap(MeFlow.openMe(MeFlow.login("13800000001", "abc12345"), true), R.id.rly_invite_friends));
+        Activity invite = ready(MeFlow.tap(MeFlow.openMe(Support.login("13800000001", "abc12345"), true), R.id.rly_invite_friends));
         assertTrue(CookieManager.getInstance().getCookie("https://app.example").contains("PHPSESSID=" + SharePreferenceUtil.getToken()));
 
         View board = tapShareButton(invite).getContentView();
@@ -96,7 +96,7 @@ public class InviteFriendsTest {
 
     @Test
     public void theFullBoardCopiesTheLinkAndShowsItsQrCode() throws Exception {
-        MeFlow.login("13800000001", "abc12345");
+        Support.login("13800000001", "abc12345");
         // started as an activity page's link starts it, with every platform offered
         Activity invite = ready(Support.open(new Intent(RuntimeEnvironment.getApplication(), InviteFriendsActivity.class)));
         PopupWindow popup = tapShareButton(invite);
@@ -118,7 +118,7 @@ public class InviteFriendsTest {
 
     @Test
     public void linksOfTheInvitePageOpenTheirScreens() {
-        Activity invite = ready(MeFlow.tap(MeFlow.openMe(MeFlow.login("13800000001", "abc12345"), true), R.id.rly_invite_friends));
+        Activity invite = ready(MeFlow.tap(MeFlow.openMe(Support.login("13800000001", "abc12345"), true), R.id.rly_invite_friends));
         Support.waitUntil(() -> SharePreferenceUtil.getIsIDAuthstatus() == 1 && !SharePreferenceUtil.getBankLastFour().isEmpty());
 
         Shadows.shadowOf(web(invite)).getWebViewClient()
@@ -135,7 +135,7 @@ public class InviteFriendsTest {
 
     @Test
     public void plannerShareBoardSharesThroughTheStandIn() {
-        MeFlow.login("13800000001", "abc12345");
+        Support.login("13800000001", "abc12345");
         Activity share = Robolectric.buildActivity(PlannerCollegeShare.class).setup().get();
         // its share link arrives and becomes the QR code
         Support.waitUntil(() -> ((android.widget.ImageView) share.findViewById(R.id.iv_fxhy_ewm)).getDrawable() != null);

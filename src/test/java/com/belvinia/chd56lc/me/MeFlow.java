@@ -1,9 +1,7 @@
 package com.belvinia.chd56lc.me;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belvinia.chd56lc.R;
@@ -19,10 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -30,37 +25,6 @@ import backend.BackendServer;
 final class MeFlow {
 
     private MeFlow() {
-    }
-
-    /**
-     * Support.startBackend for a test of its own: SharePreferenceUtil keeps the preferences of the
-     * first application it saw in a static field, and each test has a new application; dropping the
-     * field makes the app read the new application's (empty) preferences, as a fresh install would.
-     */
-    static BackendServer startBackend() {
-        SharePreferenceUtil.preferences = null;
-        return Support.startBackend();
-    }
-
-    /** Logs in with the password form and opens the MainActivity the login starts. */
-    static MainActivity login(String mobile, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
-        ((EditText) login.findViewById(R.id.et_password_phone)).setText(mobile);
-        ((EditText) login.findViewById(R.id.et_input_password)).setText(password);
-        login.findViewById(R.id.tv_password_submit).performClick();
-        // a user with neither ID nor card is offered the identity screen first; "later" goes on to MainActivity
-        Support.waitUntil(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null
-                || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancle) != null));
-        if (Shadows.shadowOf(login).peekNextStartedActivity() == null) {
-            ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancle).performClick();
-        }
-        return (MainActivity) Support.next(login);
-    }
-
-    /** A fresh MainActivity as the splash screen starts it (for a logged-out user). */
-    static MainActivity main() {
-        return Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
     }
 
     /** Taps the "me" tab and, for a logged-in user, waits until it shows the account the backend sent. */

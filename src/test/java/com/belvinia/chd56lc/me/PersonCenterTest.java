@@ -42,7 +42,7 @@ public class PersonCenterTest {
 
     @Before
     public void setUp() {
-        backend = MeFlow.startBackend();
+        backend = Support.startBackend();
     }
 
     @After
@@ -71,7 +71,7 @@ public class PersonCenterTest {
 
     @Test
     public void meTabShowsTheAccountAndCouponCountFromTheBackend() {
-        MainActivity main = MeFlow.openMe(MeFlow.login("13800000001", "abc12345"), true);
+        MainActivity main = MeFlow.openMe(Support.login("13800000001", "abc12345"), true);
 
         assertEquals("13800000001", text(main, R.id.tv_phone));
         assertEquals("**三", text(main, R.id.tv_real_name));
@@ -83,7 +83,7 @@ public class PersonCenterTest {
 
     @Test
     public void rowsOpenTheirScreens() {
-        MainActivity main = MeFlow.openMe(MeFlow.login("13800000001", "abc12345"), true);
+        MainActivity main = MeFlow.openMe(Support.login("13800000001", "abc12345"), true);
         Shadows.shadowOf(main).clearNextStartedActivities();
 
         assertEquals(AccountSafeActivity.class.getName(), target(started(main, R.id.rly_account_safe)));
@@ -104,7 +104,7 @@ public class PersonCenterTest {
 
     @Test
     public void anUnverifiedUserIsSentToIdentityFirst() {
-        MainActivity main = MeFlow.openMe(MeFlow.login("13800000002", "abc12345"), true);
+        MainActivity main = MeFlow.openMe(Support.login("13800000002", "abc12345"), true);
         Shadows.shadowOf(main).clearNextStartedActivities();
 
         assertEquals("实名认证", text(main, R.id.tv_real_name));
@@ -116,7 +116,7 @@ public class PersonCenterTest {
 
     @Test
     public void loggedOutRowsLeadToLogin() {
-        MainActivity main = MeFlow.openMe(MeFlow.main(), false);
+        MainActivity main = MeFlow.openMe(Support.main(), false);
         Shadows.shadowOf(main).clearNextStartedActivities();
 
         assertEquals("实名认证", text(main, R.id.tv_real_name));
@@ -130,7 +130,7 @@ public class PersonCenterTest {
 
     @Test
     public void versionRowShowsTheVersionDialog() {
-        MainActivity main = MeFlow.openMe(MeFlow.main(), false);
+        MainActivity main = MeFlow.openMe(Support.main(), false);
 
         main.findViewById(R.id.rly_version_update).performClick();
         MeFlow.after(100);

@@ -36,7 +36,7 @@ public class PersonalCenterTest {
 
     @Before
     public void setUp() {
-        backend = MeFlow.startBackend();
+        backend = Support.startBackend();
     }
 
     @After

@@ -31,8 +31,8 @@ public class RateCalculationTest {
 
     @Before
     public void setUp() {
-        backend = MeFlow.startBackend();
-        calculator = MeFlow.tap(MeFlow.openMe(MeFlow.main(), false), R.id.rly_rate_calculator);
+        backend = Support.startBackend();
+        calculator = MeFlow.tap(MeFlow.openMe(Support.main(), false), R.id.rly_rate_calculator);
         assertEquals(RateCalculationActivity.class, calculator.getClass());
     }
 

@@ -37,7 +37,7 @@ public class VersionCheckTest {
 
     @Before
     public void setUp() {
-        backend = MeFlow.startBackend();
+        backend = Support.startBackend();
     }
 
     @After
@@ -63,7 +63,7 @@ public class VersionCheckTest {
     @Test
     public void aNewerVersionIsOfferedAndItsPackageDownloadedAndHandedToTheInstaller() throws Exception {
         backend.setLatestVersion(2, "1.1.0", "修复若干问题", false);
-        MainActivity main = MeFlow.main();
+        MainActivity main = Support.main();
 
         MeFlow.after(1000); // MainActivity checks the version a second after it starts
         MeFlow.await(() -> updateDialog() != null);
@@ -85,7 +85,7 @@ public class VersionCheckTest {
     @Test
     public void aForcedUpdateCannotBeClosed() {
         backend.setLatestVersion(2, "1.1.0", "必须更新", true);
-        MeFlow.main();
+        Support.main();
 
         MeFlow.after(1000);
         MeFlow.await(() -> updateDialog() != null);
@@ -97,7 +97,7 @@ public class VersionCheckTest {
     @Test
     public void theLatestVersionShowsNoDialog() {
         Config.IS_POP_VERSION_UPDATE = false;
-        MeFlow.main();
+        Support.main();
 
         MeFlow.after(1000);
         MeFlow.await(() -> Config.IS_POP_VERSION_UPDATE);

@@ -47,7 +47,7 @@ public class ActionCenterTest {
 
     @Before
     public void setUp() {
-        backend = MessagesFlow.startBackend();
+        backend = Support.startBackend();
     }
 
     @After
@@ -88,7 +88,7 @@ public class ActionCenterTest {
 
     @Test
     public void theActivityListShowsTheBackendsActivitiesAndOpensTheRunningOnes() {
-        MessagesFlow.login("13800000001", "abc12345");
+        Support.login("13800000001", "abc12345");
         Activity list = Robolectric.buildActivity(ActionCenterActivity.class).setup().get();
         ListView rows = (ListView) list.findViewById(R.id.lv_action_center);
         Support.waitUntil(() -> rows.getAdapter().getCount() > 0);
@@ -113,7 +113,7 @@ public class ActionCenterTest {
 
     @Test
     public void theActivityPageLoadsAndItsLinksLeadToTheirScreens() {
-        MessagesFlow.login("13800000001", "abc12345");
+        Support.login("13800000001", "abc12345");
         Support.waitUntil(() -> !SharePreferenceUtil.getBcidProductDay().isEmpty() && !SharePreferenceUtil.getBankLastFour().isEmpty());
         String play = backend.baseUrl() + "/activity/playcenter";
 
@@ -155,7 +155,7 @@ public class ActionCenterTest {
 
     @Test
     public void thePageSharesThroughTheShareBoard() throws Exception {
-        MessagesFlow.login("13800000001", "abc12345");
+        Support.login("13800000001", "abc12345");
         Activity page = detail(backend.baseUrl() + "/activity/playcenter");
 
         Object bridge = Shadows.shadowOf(web(page)).getJavascriptInterface("java");

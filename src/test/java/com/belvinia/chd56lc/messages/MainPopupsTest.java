@@ -36,7 +36,7 @@ public class MainPopupsTest {
 
     @Before
     public void setUp() {
-        backend = MessagesFlow.startBackend();
+        backend = Support.startBackend();
     }
 
     @After
@@ -56,7 +56,7 @@ public class MainPopupsTest {
 
     @Test
     public void theFirstLaunchOffersTheNewUserPage() {
-        MainActivity main = MessagesFlow.main();
+        MainActivity main = Support.main();
         MessagesFlow.after(500);
 
         Dialog dialog = popup();
@@ -73,7 +73,7 @@ public class MainPopupsTest {
     @Test
     public void laterLaunchesOfferTheNewestActivityOnceADay() {
         SharePreferenceUtil.saveBooleanDataToSp("is_launch_before", true);
-        MainActivity main = MessagesFlow.login("13800000001", "abc12345");
+        MainActivity main = Support.login("13800000001", "abc12345");
         MessagesFlow.after(500);
         Support.waitUntil(() -> popup() != null);
 
@@ -85,7 +85,7 @@ public class MainPopupsTest {
 
         // the same day, the next launch shows none
         ShadowDialog.reset();
-        MessagesFlow.main();
+        Support.main();
         MessagesFlow.after(500);
         Support.settle(2000);
         assertNull(popup());
@@ -93,7 +93,7 @@ public class MainPopupsTest {
 
     @Test
     public void broadcastsSwitchTheTabs() {
-        MainActivity main = MessagesFlow.login("13800000001", "abc12345");
+        MainActivity main = Support.login("13800000001", "abc12345");
 
         main.sendBroadcast(new Intent("com.belvinia.chd56lc.MainActivity.select_fragment_PersonCenter"));
         MessagesFlow.after(100);
@@ -122,7 +122,7 @@ public class MainPopupsTest {
 
     @Test
     public void theAssetsTabOfALoggedOutUserOpensTheLoginScreen() {
-        MainActivity main = MessagesFlow.main();
+        MainActivity main = Support.main();
         Shadows.shadowOf(main).clearNextStartedActivities();
 
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.belvinia.chd56lc.MainActivity.select_fragment_MyAsstes"));

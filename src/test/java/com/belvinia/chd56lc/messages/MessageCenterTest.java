@@ -44,7 +44,7 @@ public class MessageCenterTest {
 
     @Before
     public void setUp() {
-        backend = MessagesFlow.startBackend();
+        backend = Support.startBackend();
     }
 
     @After
@@ -89,7 +89,7 @@ public class MessageCenterTest {
 
     @Test
     public void theBellShowsTheUnreadCountAndOpensTheUsersMessages() {
-        MainActivity main = MessagesFlow.login("13800000001", "abc12345");
+        MainActivity main = Support.login("13800000001", "abc12345");
         int unread = unread(main);
 
         Activity centre = messageCentre(main);
@@ -104,7 +104,7 @@ public class MessageCenterTest {
 
     @Test
     public void aMessageWithAPageOpensThePageAndCountsAsRead() {
-        MainActivity main = MessagesFlow.login("13800000001", "abc12345");
+        MainActivity main = Support.login("13800000001", "abc12345");
         int unread = unread(main);
         Activity centre = messageCentre(main);
 
@@ -118,13 +118,13 @@ public class MessageCenterTest {
 
         // marked read: the bell of a home tab opened later counts one less
         Support.settle(1000);
-        MainActivity later = MessagesFlow.main();
+        MainActivity later = Support.main();
         Support.waitUntil(() -> String.valueOf(unread - 1).equals(badge(later)));
     }
 
     @Test
     public void theMessagePageRoutesItsLinksAndShares() throws Exception {
-        MainActivity main = MessagesFlow.login("13800000001", "abc12345");
+        MainActivity main = Support.login("13800000001", "abc12345");
         Activity centre = messageCentre(main);
         row(centre, "新春理财节").performClick();
         Activity detail = Support.next(centre);
@@ -158,7 +158,7 @@ public class MessageCenterTest {
 
     @Test
     public void aTextMessageShowsItsText() {
-        MainActivity main = MessagesFlow.login("13800000001", "abc12345");
+        MainActivity main = Support.login("13800000001", "abc12345");
         int unread = unread(main);
         Activity centre = messageCentre(main);
 
@@ -169,14 +169,14 @@ public class MessageCenterTest {
         assertTrue(Support.texts(detail).contains("欢迎注册"));
         assertTrue(Support.texts(detail).contains("欢迎加入！新手红包、加息券和5000元体验金已发放到您的账户。"));
         Support.settle(1000);
-        MainActivity later = MessagesFlow.main();
+        MainActivity later = Support.main();
         Support.waitUntil(() -> String.valueOf(unread - 1).equals(badge(later)));
     }
 
     @Test
     public void aUserWithoutMessagesSeesTheEmptyPage() {
         MessagesFlow.clearMessages(backend, "13800000002");
-        MainActivity main = MessagesFlow.login("13800000002", "abc12345");
+        MainActivity main = Support.login("13800000002", "abc12345");
 
         Activity centre = messageCentre(main);
 

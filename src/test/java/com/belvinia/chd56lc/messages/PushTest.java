@@ -42,7 +42,7 @@ public class PushTest {
 
     @Before
     public void setUp() {
-        backend = MessagesFlow.startBackend();
+        backend = Support.startBackend();
         app = RuntimeEnvironment.getApplication();
     }
 
@@ -75,7 +75,7 @@ public class PushTest {
 
     @Test
     public void aMessagePushOpensTheMessageCentreAndMarksTheMessageRead() {
-        MainActivity main = MessagesFlow.login("13800000001", "abc12345");
+        MainActivity main = Support.login("13800000001", "abc12345");
         int unread = unread(main);
         Shadows.shadowOf(app).clearNextStartedActivities();
 
@@ -86,7 +86,7 @@ public class PushTest {
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         Support.open(intent);
         Support.settle(1000);
-        MainActivity later = MessagesFlow.main();
+        MainActivity later = Support.main();
         Support.waitUntil(() -> {
             View home = later.getSupportFragmentManager().findFragmentByTag("fragment_frist").getView();
             return String.valueOf(unread - 1).equals(((TextView) home.findViewById(R.id.tv_cpcr_round_number)).getText().toString());
@@ -105,7 +105,7 @@ public class PushTest {
 
     @Test
     public void aPromotionPushOpensThePromotionPage() {
-        MessagesFlow.login("13800000001", "abc12345");
+        Support.login("13800000001", "abc12345");
         Shadows.shadowOf(app).clearNextStartedActivities();
         String promo = backend.baseUrl() + "/activity/playcenter";
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 /**
  * LinearLayout root that closes its screen with a swipe to the right from the left edge: the
  * content follows the finger, and a long or fast enough swipe calls
- * {@link OnTouchActivitySlidingListener1#SlidingFinish1()}. The listener is the one set, or else
+ * {@link OnTouchActivitySlidingListener1#SlidingFinish1()}. The listener is
  * the hosting activity when it implements the interface.
  */
 public class SlidingLinearLayoutLayout extends LinearLayout {
@@ -44,10 +44,6 @@ public class SlidingLinearLayoutLayout extends LinearLayout {
                 }
             }
         });
-    }
-
-    public void setOnTouchActivitySlidingListener1(OnTouchActivitySlidingListener1 listener) {
-        this.listener = listener;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 /**
  * RelativeLayout root that closes its screen with a swipe to the right from the left edge: the
  * content follows the finger, and a long or fast enough swipe calls
- * {@link OnTouchActivitySlidingListener#SlidingFinish()}. The listener is the one set, or else
+ * {@link OnTouchActivitySlidingListener#SlidingFinish()}. The listener is
  * the hosting activity when it implements the interface.
  */
 public class SlidingRelativeLayout extends RelativeLayout {
@@ -44,10 +44,6 @@ public class SlidingRelativeLayout extends RelativeLayout {
                 }
             }
         });
-    }
-
-    public void setOnTouchActivitySlidingListener(OnTouchActivitySlidingListener listener) {
-        this.listener = listener;
     }
 
     @Override
