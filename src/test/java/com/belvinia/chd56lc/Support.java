@@ -82,11 +82,13 @@ public final class Support {
         }
     }
 
-    /** Runs the main looper and its clock for the given time, so that pending requests finish and timers fire. */
+    /**
+     * Moves the main looper's clock on by the whole given time, 20 ms a step, so that timers fire
+     * however fast the machine is; each step also gives pending requests 20 ms of wall time.
+     */
     public static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        for (long done = 0; done < millis; done += 20) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(20, millis - done)));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
