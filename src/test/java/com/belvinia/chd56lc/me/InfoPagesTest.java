@@ -76,15 +76,15 @@ public class InfoPagesTest {
         Activity about = MeFlow.tap(main, R.id.rly_information_disclosure);
         assertEquals(AboutFinancialActivity.class, about.getClass());
 
-        assertEquals("https://finance.example/user/information", loaded(about));
-        assertTrue(CookieManager.getInstance().getCookie("https://finance.example")
+        assertEquals(backend.baseUrl() + "/user/information", loaded(about));
+        assertTrue(CookieManager.getInstance().getCookie(backend.baseUrl())
                 .contains("PHPSESSID=" + SharePreferenceUtil.getToken()));
 
-        assertTrue(follow(about, "https://finance.example/user/suggest"));
+        assertTrue(follow(about, backend.baseUrl() + "/user/suggest"));
         assertEquals(FeedbackActivity.class.getName(), started(about, 0));
         // any other link loads in the page once the session is renewed
-        follow(about, "https://finance.example/bids/bids_detail/bids_id/3");
-        Support.waitUntil(() -> "https://finance.example/bids/bids_detail/bids_id/3".equals(loaded(about)));
+        follow(about, backend.baseUrl() + "/bids/bids_detail/bids_id/3");
+        Support.waitUntil(() -> (backend.baseUrl() + "/bids/bids_detail/bids_id/3").equals(loaded(about)));
     }
 
     @Test
@@ -92,13 +92,13 @@ public class InfoPagesTest {
         MainActivity main = MeFlow.openMe(Support.main(), false);
 
         Activity about = MeFlow.tap(main, R.id.rly_information_disclosure);
-        follow(about, "https://finance.example/user/mycustomerservice?needLogin=1");
+        follow(about, backend.baseUrl() + "/user/mycustomerservice?needLogin=1");
         assertEquals("登录后才能查看哦", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), started(about, 1100));
 
         Activity help = MeFlow.tap(main, R.id.rly_customer_service_center);
         assertEquals(CommonProblemActivity.class, help.getClass());
-        follow(help, "https://lc.example/user/suggest");
+        follow(help, backend.baseUrl() + "/user/suggest");
         MeFlow.after(1500);
         Intent login = Shadows.shadowOf(help).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
@@ -110,16 +110,16 @@ public class InfoPagesTest {
         MainActivity main = MeFlow.openMe(Support.login("13800000001", "abc12345"), true);
         Activity help = MeFlow.tap(main, R.id.rly_customer_service_center);
 
-        assertEquals("https://lc.example/user/myservice", loaded(help));
+        assertEquals(backend.baseUrl() + "/user/myservice", loaded(help));
         follow(help, "tel:4000000000"); // the host has a SIM card: the number is dialled
         Intent call = Shadows.shadowOf(help).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:4000000000", call.getDataString());
-        follow(help, "https://lc.example/user/faq");
-        assertEquals("https://lc.example/user/faq", loaded(help));
+        follow(help, backend.baseUrl() + "/user/faq");
+        assertEquals(backend.baseUrl() + "/user/faq", loaded(help));
         // the feedback page of a logged-in user loads after the session is renewed
-        follow(help, "https://lc.example/user/suggest");
-        Support.waitUntil(() -> "https://lc.example/user/suggest".equals(loaded(help)));
+        follow(help, backend.baseUrl() + "/user/suggest");
+        Support.waitUntil(() -> (backend.baseUrl() + "/user/suggest").equals(loaded(help)));
     }
 
     @Test
@@ -128,8 +128,8 @@ public class InfoPagesTest {
         Activity risk = MeFlow.tap(main, R.id.rly_risk_education);
         assertEquals(RiskEducationActivity.class, risk.getClass());
 
-        assertEquals("https://www.finance.example/user/danger_educate", loaded(risk));
-        follow(risk, "https://www.finance.example/user/suggest");
+        assertEquals(backend.baseUrl() + "/user/danger_educate", loaded(risk));
+        follow(risk, backend.baseUrl() + "/user/suggest");
         assertEquals(FeedbackActivity.class.getName(), started(risk, 0));
     }
 
@@ -139,8 +139,8 @@ public class InfoPagesTest {
         Activity service = MeFlow.tap(older, R.id.rly_customer_service);
         assertEquals(CustomerServiceActivity.class, service.getClass());
 
-        assertEquals("https://app.example/user/mycustomerservice", loaded(service));
-        follow(service, "https://app.example/user/login?needLogin=1");
+        assertEquals(backend.baseUrl() + "/user/mycustomerservice", loaded(service));
+        follow(service, backend.baseUrl() + "/user/login?needLogin=1");
         assertEquals(LoginActivity.class.getName(), started(service, 1100));
     }
 

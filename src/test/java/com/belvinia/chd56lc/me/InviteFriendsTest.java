@@ -40,8 +40,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendsTest {
 
-    private static final String PAGE = "https://app.example/Invite/inviteentrance";
-
     private BackendServer backend;
 
     @Before
@@ -59,9 +57,9 @@ public class InviteFriendsTest {
     }
 
     /** The invite page, once its session is renewed and the share settings have arrived. */
-    private static Activity ready(Activity invite) {
+    private Activity ready(Activity invite) {
         assertEquals(InviteFriendsActivity.class, invite.getClass());
-        Support.waitUntil(() -> PAGE.equals(Shadows.shadowOf(web(invite)).getLastLoadedUrl())
+        Support.waitUntil(() -> (backend.baseUrl() + "/Invite/inviteentrance").equals(Shadows.shadowOf(web(invite)).getLastLoadedUrl())
                 && SharePreferenceUtil.getShareInviterUrl().contains("/invitor?code="));
         return invite;
     }
@@ -80,7 +78,7 @@ public class InviteFriendsTest {
     @Test
     public void inviteFromTheMeTabSharesToWeChatAndLogsTheInvitation() throws Exception {
         Activity invite = ready(MeFlow.tap(MeFlow.openMe(Support.login("13800000001", "abc12345"), true), R.id.rly_invite_friends));
-        assertTrue(CookieManager.getInstance().getCookie("https://app.example").contains("PHPSESSID=" + SharePreferenceUtil.getToken()));
+        assertTrue(CookieManager.getInstance().getCookie(backend.baseUrl()).contains("PHPSESSID=" + SharePreferenceUtil.getToken()));
 
         View board = tapShareButton(invite).getContentView();
         // the me tab offers WeChat, Moments and QQ only
@@ -122,13 +120,13 @@ public class InviteFriendsTest {
         Support.waitUntil(() -> SharePreferenceUtil.getIsIDAuthstatus() == 1 && !SharePreferenceUtil.getBankLastFour().isEmpty());
 
         Shadows.shadowOf(web(invite)).getWebViewClient()
-                .shouldOverrideUrlLoading(web(invite), "https://app.example/bids/details/bcid/3?from=invite&t=1");
+                .shouldOverrideUrlLoading(web(invite), backend.baseUrl() + "/bids/details/bcid/3?from=invite&t=1");
         Intent buy = Shadows.shadowOf(invite).getNextStartedActivity();
         assertEquals(DepositProductDayActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("3", buy.getStringExtra("company_id"));
 
         Shadows.shadowOf(web(invite)).getWebViewClient()
-                .shouldOverrideUrlLoading(web(invite), "https://app.example/invite/applyplanner");
+                .shouldOverrideUrlLoading(web(invite), backend.baseUrl() + "/invite/applyplanner");
         assertEquals(PlannerCollegeActivity.class.getName(),
                 Shadows.shadowOf(invite).getNextStartedActivity().getComponent().getClassName());
     }

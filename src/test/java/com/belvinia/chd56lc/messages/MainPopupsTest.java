@@ -66,7 +66,7 @@ public class MainPopupsTest {
 
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(ActionCenterDetailActivity.class.getName(), intent.getComponent().getClassName());
-        assertTrue(intent.getStringExtra("action_center_url").endsWith("/NewuserActivity"));
+        assertEquals(backend.baseUrl() + "/NewuserActivity", intent.getStringExtra("action_center_url"));
         assertFalse(dialog.isShowing());
     }
 

@@ -116,7 +116,7 @@ public class PushTest {
         Activity page = Support.open(intent);
         WebView web = (WebView) page.findViewById(R.id.webView);
         assertEquals(promo, Shadows.shadowOf(web).getLastLoadedUrl());
-        assertTrue(CookieManager.getInstance().getCookie("https://www.example").contains("PHPSESSID=" + SharePreferenceUtil.getToken()));
+        assertTrue(CookieManager.getInstance().getCookie(backend.baseUrl()).contains("PHPSESSID=" + SharePreferenceUtil.getToken()));
 
         List<String> links = MessagesFlow.links(promo);
         String invite = null;

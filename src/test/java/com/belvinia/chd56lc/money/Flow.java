@@ -78,14 +78,14 @@ final class Flow {
     }
 
     /**
-     * Plays the web engine's part for a WebView of the app: posts to the page it was given (through
-     * the server setting, like the app's requests) and reports to its client where the page went.
+     * Plays the web engine's part for a WebView of the app: posts to the page it was given and
+     * reports to its client where the page went.
      */
     static void loadPage(WebView web) {
         String url = Shadows.shadowOf(web).getLastLoadedUrl();
         WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(HttpRequestUtil.serverUrl(url)).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
             c.setRequestMethod("POST");
             c.setInstanceFollowRedirects(false);
             c.setDoOutput(true);

@@ -64,6 +64,7 @@ public class RechargeTest {
         assertTrue(recharge.isFinishing());
         WebView web = pay.findViewById(R.id.webview);
         Support.waitUntil(() -> Shadows.shadowOf(web).getWebViewClient() != null);
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().startsWith(backend.baseUrl() + "/Payment/deposit/transid/"));
         Flow.loadPage(web);
 
         // the page took the user back to the assets tab, where the balance has grown

@@ -173,7 +173,7 @@ public class OriginalAssetOrderTest {
         Activity contract = Session.open(screen, R.id.tv_loan_agreement);
         assertEquals(LoanContractNewActivity.class, contract.getClass());
         Support.waitUntil(() -> Shadows.shadowOf((android.webkit.WebView) contract.findViewById(R.id.webview)).getLastLoadedUrl() != null);
-        assertEquals("https://contracts.example/bids/bids_contract&bidsmoney=" + money + "&bcid=4",
+        assertEquals(backend.baseUrl() + "/bids/bids_contract&bidsmoney=" + money + "&bcid=4",
                 Shadows.shadowOf((android.webkit.WebView) contract.findViewById(R.id.webview)).getLastLoadedUrl());
 
         assertEquals(InvestmentServiceActivity.class, Session.open(screen, R.id.tv_management_service).getClass());

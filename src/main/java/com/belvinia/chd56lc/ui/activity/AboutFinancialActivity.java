@@ -70,13 +70,13 @@ public class AboutFinancialActivity extends BaseActivity {
 		SharePreferenceUtil.getToken();
 		// The stored token is sent as the PHPSESSID cookie, so the page opens with the app's
 		// session. This must run before loadUrl or the first request goes out without it.
-		cookieManager.setCookie("https://finance.example", "PHPSESSID=" + SharePreferenceUtil.getToken());
+		cookieManager.setCookie(HttpRequestUtil.serverUrl("https://finance.example"), "PHPSESSID=" + SharePreferenceUtil.getToken());
 		CookieSyncManager.getInstance().sync();
 	}
 
 	@SuppressLint("NewApi")
 	private void init_WebView() {
-		String wapUrl = "https://finance.example/user/information";
+		String wapUrl = HttpRequestUtil.serverUrl("https://finance.example/user/information");
 		new MobclickAgentJSInterface(this, webview, new WebChromeClient());
 		WebSettings settings = webview.getSettings();
 		settings.setJavaScriptEnabled(true);
@@ -116,7 +116,7 @@ public class AboutFinancialActivity extends BaseActivity {
 					Logger.e("url-------->" + url);
 					// The feedback URL opens the native FeedbackActivity and is never loaded in
 					// the WebView.
-					if (url.indexOf("https://finance.example/user/suggest") != -1) {
+					if (url.indexOf(HttpRequestUtil.serverUrl("https://finance.example/user/suggest")) != -1) {
 						startPage(FeedbackActivity.class);
 					} else if (url.contains("needLogin")) {
 						// A logged-out user sees a toast, then after a 1000 ms delay LoginActivity

@@ -240,12 +240,12 @@ public class ActionCenterDetailActivity extends BaseActivity {
                         finish();
                         sendBroad("com.belvinia.chd56lc.MainActivity.select_fragment_PersonCenter");
                         sendBroad("com.belvinia.chd56lc.PersonCenterFragment.update");//刷新个人中心页面
-                    } else if (url.equals("https://api.finance-app.example/")) {
+                    } else if (url.equals(HttpRequestUtil.serverUrl("https://api.finance-app.example/"))) {
                         view.stopLoading();
                         startPage(MainActivity.class);
                         finish();
                         sendBroad("com.belvinia.chd56lc.MainActivity.select_fragment_Financial");
-                    } else if (url.equals("https://api.finance-app.example/")) {
+                    } else if (url.equals(HttpRequestUtil.serverUrl("https://api.finance-app.example/"))) {
                         view.stopLoading();
                         startPage(MainActivity.class);
                         finish();
@@ -319,7 +319,7 @@ public class ActionCenterDetailActivity extends BaseActivity {
     public static void synCookies(Context context, String url) {
         CookieSyncManager.createInstance(context);
         CookieManager cookieManager = CookieManager.getInstance();
-        String domain = "https://www.finance-app.example";
+        String domain = HttpRequestUtil.serverUrl("https://www.finance-app.example");
         String cookie = "PHPSESSID=" + SharePreferenceUtil.getToken();
         cookieManager.setCookie(domain, cookie);
         CookieSyncManager.getInstance().sync();

@@ -99,12 +99,12 @@ public class CommonProblemActivity extends BaseActivity {
 		CookieSyncManager.createInstance(context);
 		CookieManager cookieManager = CookieManager.getInstance();
 		String token = SharePreferenceUtil.getToken();
-		cookieManager.setCookie("https://lc.example", "PHPSESSID=" + token);
+		cookieManager.setCookie(HttpRequestUtil.serverUrl("https://lc.example"), "PHPSESSID=" + token);
 		CookieSyncManager.getInstance().sync();
 	}
 
 	@SuppressLint("NewApi") private void init_WebView() {
-		String wapUrl = "https://lc.example/user/myservice";
+		String wapUrl = HttpRequestUtil.serverUrl("https://lc.example/user/myservice");
 		WebSettings webSettings = webview.getSettings();
 		webSettings.setJavaScriptEnabled(true);
 		webSettings.setUseWideViewPort(true);

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import com.belvinia.chd56lc.R;
+import com.belvinia.chd56lc.http.HttpRequestUtil;
 import com.belvinia.chd56lc.manager.WebViewClientManager;
 import com.belvinia.chd56lc.ui.base.BaseActivity;
 import com.belvinia.chd56lc.util.SharePreferenceUtil;
@@ -61,7 +62,7 @@ public class CustomerServiceActivity extends BaseActivity {
 	private void init_WebView() {
 		
 		
-		String wapUrl = "https://app.example/user/mycustomerservice"; 
+		String wapUrl = HttpRequestUtil.serverUrl("https://app.example/user/mycustomerservice"); 
 		
 
 		// The URL is loaded before settings and clients are applied, so the first request may

@@ -59,7 +59,7 @@ private boolean is_show_qq_platform = true;
         CookieManager cookieManager = CookieManager.getInstance();// 创建一个想网页发送请求管理的总管理器
 
         // The token is sent as the PHP session id, so the web page sees the same login as the app.
-        cookieManager.setCookie("https://app.example", "PHPSESSID=" + SharePreferenceUtil.getToken());// 写入cookie
+        cookieManager.setCookie(HttpRequestUtil.serverUrl("https://app.example"), "PHPSESSID=" + SharePreferenceUtil.getToken());// 写入cookie
 
         CookieSyncManager.getInstance().sync();
     }
@@ -107,7 +107,7 @@ private boolean is_show_qq_platform = true;
 
     @SuppressLint({ "NewApi", "JavascriptInterface" })
     private void init_WebView() {
-        String wapUrl="https://app.example/Invite/inviteentrance";
+        String wapUrl=HttpRequestUtil.serverUrl("https://app.example/Invite/inviteentrance");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // Software rendering is used from Honeycomb onward, the first version that has
             // setLayerType.

@@ -95,7 +95,7 @@ public class LoanContractNewActivity extends BaseActivity {
         String host = uri.getScheme() + "://" + uri.getHost();
         CookieSyncManager.createInstance(this);
         CookieManager cookieManager = CookieManager.getInstance();
-        cookieManager.setCookie(host, "PHPSESSID=" + SharePreferenceUtil.getToken());
+        cookieManager.setCookie(HttpRequestUtil.serverUrl(host), "PHPSESSID=" + SharePreferenceUtil.getToken());
         CookieSyncManager.getInstance().sync();
     }
 
@@ -160,7 +160,7 @@ public class LoanContractNewActivity extends BaseActivity {
 
         // The cookie is written before the first load so the request carries the session.
         synCookies(wapUrl);
-        webview.loadUrl(wapUrl);
+        webview.loadUrl(HttpRequestUtil.serverUrl(wapUrl));
     }
 
     private Handler errorHandler = new Handler() {

@@ -229,7 +229,7 @@ public class MainActivity extends BaseFragmentActicvity {
 				String sessid = SharePreferenceUtil.getToken();
 
 				cookieManager.setCookie(
-						"https://finance-portal.example", "PHPSESSID="
+						HttpRequestUtil.serverUrl("https://finance-portal.example"), "PHPSESSID="
 								+ SharePreferenceUtil.getToken()); // 设置cookie状态
 
 				CookieSyncManager.getInstance().sync();
@@ -475,7 +475,7 @@ public class MainActivity extends BaseFragmentActicvity {
 				Intent intent = new Intent(MainActivity.this,
 						ActionCenterDetailActivity.class);
 				intent.putExtra("action_center_url",
-						"https://finance-portal.example/NewuserActivity");
+						HttpRequestUtil.serverUrl("https://finance-portal.example/NewuserActivity"));
 				startActivity(intent);
 			}
 		});

@@ -259,13 +259,13 @@ public class MessageCenterDetailActivity extends BaseActivity {
                         sendBroad("com.belvinia.chd56lc.MainActivity.select_fragment_PersonCenter");
                         sendBroad("com.belvinia.chd56lc.PersonCenterFragment.update");
                     }
-                    else if (url.equals("https://api.finance.example/")){
+                    else if (url.equals(HttpRequestUtil.serverUrl("https://api.finance.example/"))){
                         view.stopLoading();
                         startPage(MainActivity.class);
                         finish();
                         sendBroad("com.belvinia.chd56lc.MainActivity.select_fragment_Financial");
                     }
-                    else if (url.equals("https://api.finance.example/")){
+                    else if (url.equals(HttpRequestUtil.serverUrl("https://api.finance.example/"))){
                         view.stopLoading();
                         startPage(MainActivity.class);
                         finish();
@@ -340,7 +340,7 @@ public class MessageCenterDetailActivity extends BaseActivity {
         CookieSyncManager.createInstance(context);
         CookieManager cookieManager = CookieManager.getInstance();
         String cookValue="PHPSESSID="+SharePreferenceUtil.getToken();
-        cookieManager.setCookie("https://www.finance.example", cookValue);
+        cookieManager.setCookie(HttpRequestUtil.serverUrl("https://www.finance.example"), cookValue);
         CookieSyncManager.getInstance().sync();
     }
     protected void onResume() {

@@ -277,7 +277,7 @@ public class NewProductDetailsActivity extends BaseActivity {
                     finish();
                     break;
                 default:
-                    webview.loadUrl(getString(R.string.platform) + "https://api.platform.example");
+                    webview.loadUrl(getString(R.string.platform) + HttpRequestUtil.serverUrl("https://api.platform.example"));
                     break;
             }
         }

@@ -56,7 +56,7 @@ public class PromotionActivity extends BaseActivity {
             CookieManager cookieManager = CookieManager.getInstance();
             // The stored login token is written as the PHPSESSID cookie for that fixed host,
             // whatever URL is passed in, then flushed with sync.
-            cookieManager.setCookie("https://www.example", "PHPSESSID=" + SharePreferenceUtil.getToken());//如果没有特殊需求，这里只需要将session id以"key=value"形式作为cookie即可
+            cookieManager.setCookie(HttpRequestUtil.serverUrl("https://www.example"), "PHPSESSID=" + SharePreferenceUtil.getToken());//如果没有特殊需求，这里只需要将session id以"key=value"形式作为cookie即可
             CookieSyncManager.getInstance().sync();
         } catch (Exception e) {
             e.printStackTrace();
@@ -285,12 +285,12 @@ public class PromotionActivity extends BaseActivity {
 						finish();
 						sendBroad("com.belvinia.chd56lc.MainActivity.select_fragment_PersonCenter");
 						sendBroad("com.belvinia.chd56lc.PersonCenterFragment.update");
-					}else if(url.equals("https://api.example/")){//首页
+					}else if(url.equals(HttpRequestUtil.serverUrl("https://api.example/"))){//首页
 						view.stopLoading();
 						startPage(MainActivity.class);
 						finish();
 						sendBroad("com.belvinia.chd56lc.MainActivity.select_fragment_Financial");
-					}else if(url.equals("https://api.example/")){//首页
+					}else if(url.equals(HttpRequestUtil.serverUrl("https://api.example/"))){//首页
 						view.stopLoading();
 						startPage(MainActivity.class);
 						finish();

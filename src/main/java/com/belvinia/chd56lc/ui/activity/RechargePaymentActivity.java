@@ -41,7 +41,7 @@ public class RechargePaymentActivity extends BaseActivity {
         CookieManager cookieManager = CookieManager.getInstance();
         // The stored token is sent as the PHP session cookie for this host, so the payment page
         // opens already signed in.
-        cookieManager.setCookie("https://www.payapp.example","PHPSESSID=" + SharePreferenceUtil.getToken());
+        cookieManager.setCookie(HttpRequestUtil.serverUrl("https://www.payapp.example"),"PHPSESSID=" + SharePreferenceUtil.getToken());
         CookieSyncManager.getInstance().sync();
     }
 
@@ -96,7 +96,7 @@ public class RechargePaymentActivity extends BaseActivity {
     private void init_WebView(String transid) {
         // transid comes from the launching Intent. If the extra is absent, the string "null" is
         // put into the path.
-        String wapurl = "https://api.payapp.example/Payment/deposit/transid/" + transid + ".html";
+        String wapurl = HttpRequestUtil.serverUrl("https://api.payapp.example/Payment/deposit/transid/" + transid + ".html");
         Logger.i("充值" + wapurl);
 
         WebSettings settings = webview.getSettings();
@@ -149,22 +149,22 @@ public class RechargePaymentActivity extends BaseActivity {
                         finish();
                         sendBroad("com.belvinia.chd56lc.MainActivity.select_fragment_MyAsstes");
                     }
-                    else if (url.equals("https://api.payapp.example/")) {
+                    else if (url.equals(HttpRequestUtil.serverUrl("https://api.payapp.example/"))) {
                         view.stopLoading();
                         startPage(MainActivity.class);
                         sendBroad("com.belvinia.chd56lc.MainActivity.select_fragment_Financial");
                         finish();
-                    } else if (url.indexOf("https://www.payapp.example") != -1) {
+                    } else if (url.indexOf(HttpRequestUtil.serverUrl("https://www.payapp.example")) != -1) {
                         view.stopLoading();
                         startPage(MainActivity.class);
                         sendBroad("com.belvinia.chd56lc.MainActivity.select_fragment_Financial");
                         finish();
-                    } else if (url.indexOf("https://api.payapp.example") != -1) {
+                    } else if (url.indexOf(HttpRequestUtil.serverUrl("https://api.payapp.example")) != -1) {
                         view.stopLoading();
                         startPage(MainActivity.class);
                         sendBroad("com.belvinia.chd56lc.MainActivity.select_fragment_Financial");
                         finish();
-                    } else if (url.indexOf("https://api.payapp.example/") != -1) {
+                    } else if (url.indexOf(HttpRequestUtil.serverUrl("https://api.payapp.example/")) != -1) {
                         view.stopLoading();
                         startPage(MainActivity.class);
                         sendBroad("com.belvinia.chd56lc.MainActivity.select_fragment_Financial");

@@ -68,7 +68,7 @@ public class RiskEducationActivity extends BaseActivity {
 	public static void synCookies(Context context, String url) {
 		CookieSyncManager.createInstance(context);
 		CookieManager cookieManager = CookieManager.getInstance();
-		cookieManager.setCookie("https://www.finance.example", "PHPSESSID=" + SharePreferenceUtil.getToken());
+		cookieManager.setCookie(HttpRequestUtil.serverUrl("https://www.finance.example"), "PHPSESSID=" + SharePreferenceUtil.getToken());
 		CookieSyncManager.getInstance().sync();
 	}
 
@@ -97,7 +97,7 @@ public class RiskEducationActivity extends BaseActivity {
 
 	@SuppressLint("NewApi")
 	private void init_WebView() {
-		String wapUrl = "https://www.finance.example/user/danger_educate";
+		String wapUrl = HttpRequestUtil.serverUrl("https://www.finance.example/user/danger_educate");
 		// Connects the analytics JS bridge to this WebView before the app's own clients are set.
 		new MobclickAgentJSInterface(this, webview, new WebChromeClient());
 		WebSettings webSettings = webview.getSettings();
@@ -124,7 +124,7 @@ public class RiskEducationActivity extends BaseActivity {
 					return true;
 				} else {
 					Logger.e("url-------->" + url);
-					if (url.indexOf("https://www.finance.example/user/suggest") != -1) {
+					if (url.indexOf(HttpRequestUtil.serverUrl("https://www.finance.example/user/suggest")) != -1) {
 						startPage(FeedbackActivity.class);
 					} else {
 						view.loadUrl(url);

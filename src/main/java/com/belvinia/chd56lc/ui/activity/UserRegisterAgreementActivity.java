@@ -12,6 +12,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import com.belvinia.chd56lc.http.HttpRequestUtil;
 import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.manager.WebViewClientManager;
 import com.belvinia.chd56lc.ui.base.BaseActivity;
@@ -33,7 +34,7 @@ public class UserRegisterAgreementActivity extends BaseActivity {
 				finish();
 				break;
 			default:
-				webview.loadUrl(getString(R.string.platform)+"https://api.example");
+				webview.loadUrl(getString(R.string.platform)+HttpRequestUtil.serverUrl("https://api.example"));
 				break;
 			}
 		}
