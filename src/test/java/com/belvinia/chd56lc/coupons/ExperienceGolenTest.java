@@ -186,7 +186,7 @@ public class ExperienceGolenTest {
     public void incomeWithNothingInvestedShowsTheEmptyPanelAndLeadsToTheProducts() {
         Activity income = tap(openGold(), R.id.rly_golden_income);
 
-        Support.waitUntil(() -> Support.texts(income).contains("No records yet"));
+        Support.waitUntil(() -> Support.texts(income).contains("暂时没有相关数据"));
         assertEquals(MainActivity.class, tap(income, R.id.tv_right_away).getClass());
     }
 }
