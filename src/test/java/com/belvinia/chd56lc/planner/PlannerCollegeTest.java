@@ -154,14 +154,14 @@ public class PlannerCollegeTest {
 
         Support.waitUntil(() -> Support.texts(friends).contains("138****0002"));
         assertTrue(Support.texts(friends).contains("Not verified"));
-        assertFalse(Support.texts(friends).contains("No friends"));
+        assertFalse(Support.texts(friends).contains("暂无好友"));
     }
 
     @Test
     public void noFriendsYetShowsTheNotice() {
         Activity friends = tap(openCollege(DRIVER), R.id.item_lcsxy_yqlb);
 
-        Support.waitUntil(() -> Support.texts(friends).contains("No friends"));
+        Support.waitUntil(() -> Support.texts(friends).contains("暂无好友"));
     }
 
     @Test
