@@ -68,6 +68,8 @@ public class AssetsAnalysisTest {
         assertEquals(bids.get(1).getAsJsonObject().get("bidsamount").getAsFloat(), slices.get(1).getValue(), 0.01);
         List<PointValue> days = ((LineChartView) analysis.findViewById(R.id.chart)).getLineChartData().getLines().get(0).getValues();
         assertEquals(data.getAsJsonArray("income").get(3).getAsJsonObject().get("day_incomeamount").getAsFloat(), days.get(3).getY(), 0.01);
+        assertEquals(new java.text.SimpleDateFormat("dd").format(new java.util.Date()) + " (日)", new String(((LineChartView) analysis
+                .findViewById(R.id.chart)).getLineChartData().getAxisXBottom().getValues().get(3).getLabelAsChars())); // today
         List<PointValue> months = ((LineChartView) analysis.findViewById(R.id.month_chart)).getLineChartData().getLines().get(0).getValues();
         assertEquals(data.getAsJsonArray("invest").get(3).getAsJsonObject().get("month_invest").getAsFloat(), months.get(3).getY(), 0.01);
     }

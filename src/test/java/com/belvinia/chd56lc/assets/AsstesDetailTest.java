@@ -67,6 +67,20 @@ public class AsstesDetailTest {
         choices.performItemClick(choices.getAdapter().getView(position, null, choices), position, position);
     }
 
+    /** Scrolls the list to its very end and drags the pull layout up past it, as a finger would. */
+    private static void pullUp(ListView rows, View pull) {
+        rows.setSelection(rows.getCount() - 1);
+        Support.settle(100);
+        rows.scrollListBy(10000); // to the very end of the last row
+        Support.settle(100);
+        long t = android.os.SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 400, 0));
+        for (int y = 380; y >= 0; y -= 20) {
+            pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 100, 0, 0));
+    }
+
     private static int incomeItems(JsonObject page) {
         int n = 0;
         for (Map.Entry<String, JsonElement> day : page.getAsJsonObject("list").entrySet()) {
@@ -111,17 +125,7 @@ public class AsstesDetailTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.rly_load_more).getVisibility());
 
         ListView rows = list(detail, R.id.lv_income_statement);
-        rows.setSelection(rows.getCount() - 1);
-        Support.settle(100);
-        rows.scrollListBy(10000); // to the very end of the last row
-        Support.settle(100);
-        View pull = detail.findViewById(R.id.prl_income_view);
-        long t = android.os.SystemClock.uptimeMillis();
-        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 400, 0));
-        for (int y = 380; y >= 0; y -= 20) {
-            pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 100, 0, 0));
+        pullUp(rows, detail.findViewById(R.id.prl_income_view));
         int expected = incomeItems(first) + incomeItems(next);
         Support.waitUntil(() -> rows.getCount() == expected);
     }
@@ -139,17 +143,27 @@ public class AsstesDetailTest {
     }
 
     @Test
-    public void theTransactionsListEveryMoveInAndOut() {
+    public void theTransactionsListEveryMoveInAndOutPageByPage() throws Exception {
         Activity detail = detail(Session.MOBILE);
+        String recharge = Session.data(backend, "/user/deposit", "deposit_amount", "4000").get("transid").getAsString();
+        new java.net.URL(backend.baseUrl() + "/Payment/deposit/transid/" + recharge + ".html").openStream().close();
+        for (int i = 0; i < 40; i++) { // more than two pages of 20
+            Session.data(backend, "/bids/buy", "bids_id", "3", "bidsmoney", "100", "paytype", "0", "tradepassword", "123456");
+        }
         detail.findViewById(R.id.tv_transaction_detail).performClick();
-        Support.waitUntil(() -> list(detail, R.id.lv_transaction) != null && list(detail, R.id.lv_transaction).getCount() > 0);
-        JsonObject moves = Session.data(backend, "/user/transaction_list", "length", "20", "start", "0");
+        Support.waitUntil(() -> list(detail, R.id.lv_transaction) != null && list(detail, R.id.lv_transaction).getCount() == 20);
+        JsonObject moves = Session.data(backend, "/user/transaction_list", "length", "100", "start", "0");
         int n = 0;
         for (Map.Entry<String, JsonElement> month : moves.entrySet()) {
             n += month.getValue().getAsJsonArray().size();
         }
 
-        assertEquals(n, list(detail, R.id.lv_transaction).getCount());
+        pullUp(list(detail, R.id.lv_transaction), detail.findViewById(R.id.prl_transaction));
+        Support.waitUntil(() -> list(detail, R.id.lv_transaction).getCount() == 40);
+        Support.settle(1000); // the pull layout shows its result before it takes the next pull
+        pullUp(list(detail, R.id.lv_transaction), detail.findViewById(R.id.prl_transaction));
+        final int all = n;
+        Support.waitUntil(() -> list(detail, R.id.lv_transaction).getCount() == all);
     }
 
     @Test

@@ -55,6 +55,8 @@ public class RateCalculationTest {
         enter(R.id.et_deposit_term, "30");
         assertEquals("65.75", shown(R.id.tv_rate)); // 10000 × 8.00% × 30 / 365
         assertEquals("10065.75", shown(R.id.tv_total));
+        ((EditText) calculator.findViewById(R.id.et_total_deposits)).getText().append("k"); // as the keyboard types it
+        assertEquals("10000", shown(R.id.et_total_deposits));
 
         calculator.findViewById(R.id.item_product_day_rate).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.lly_first).performClick(); // the bank's 0.36%

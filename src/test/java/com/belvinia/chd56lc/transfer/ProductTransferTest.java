@@ -56,6 +56,9 @@ public class ProductTransferTest {
         assertEquals(ProductTransferActivity.class, transfer.getClass());
         Support.waitUntil(() -> Session.shows(transfer, "8.00%"));
         assertTrue(Session.shows(transfer, "10026.28"));
+        transfer.findViewById(R.id.cb_agree).performClick(); // without the agreement, confirm takes no taps
+        assertTrue(!transfer.findViewById(R.id.btn_confirm).isClickable());
+        transfer.findViewById(R.id.cb_agree).performClick();
 
         transfer.findViewById(R.id.btn_confirm).performClick();
         Support.waitUntil(transfer::isFinishing);

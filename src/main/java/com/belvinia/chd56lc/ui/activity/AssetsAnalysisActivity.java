@@ -379,9 +379,9 @@ public class AssetsAnalysisActivity extends BaseActivity {
 		List<PointValue> values = new ArrayList<PointValue>();
 		for (int i = 0; i < numValues; ++i) {
 			values.add(new PointValue(i,0));
-			// X labels come from months, so addMonthData must fill months with at least
+			// X labels come from days, so addDayData must fill days with at least
 			// numberOfPoints entries before this runs.
-			axisValues.add(new AxisValue(i).setLabel((months.get(i))));
+			axisValues.add(new AxisValue(i).setLabel((days.get(i))));
 		}
 
 		Line line = new Line(values);

@@ -55,7 +55,7 @@ public class TransactionDetailFragment extends BaseFragment {
     private RelativeLayout rly_show_content;
     private RelativeLayout rly_load_more;
     private PullToRefreshLayout prl_transaction;
-    private int startTimes = 1;
+    private int startTimes = 0;
     private ListView lv_into_out;
     private ListView lv_product;
     private List<IncomeProductInfo> productData = new ArrayList<>();
