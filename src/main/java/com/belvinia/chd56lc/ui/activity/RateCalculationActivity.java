@@ -178,8 +178,8 @@ public class RateCalculationActivity extends BaseActivity {
                 tv_total.setText("0.00");
                 return;
             }
-            // Both inputs are parsed with no format check. The amount field takes only digits and
-            // one point (numberDecimal), but a lone "." or a non-number day count still throws here.
+            // Both inputs are parsed with no format check. The day count takes only digits and the
+            // amount only digits and one point (numberDecimal), but a lone "." still throws here.
             double db_money = Double.parseDouble(money);
             double db_days = Double.parseDouble(days);
             // The rate label holds a percentage string such as "8.00%" or "0.36%". The sign is
