@@ -159,7 +159,7 @@ public class CouponBonusesTest {
         row(coupons, "2000起投");
         coupons.findViewById(R.id.tv_already_used).performClick();
 
-        Support.waitUntil(() -> Support.texts(coupons).contains("No coupons yet"));
+        Support.waitUntil(() -> Support.texts(coupons).contains("暂无红包"));
         assertFalse(Support.texts(coupons).contains("2000起投"));
     }
 

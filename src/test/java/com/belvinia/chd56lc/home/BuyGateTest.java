@@ -18,7 +18,7 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** "Invest now" on the home tab: login, identity and bank card come before the order screen. */
+/** "立即投资" on the home tab: login, identity and bank card come before the order screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyGateTest {
 

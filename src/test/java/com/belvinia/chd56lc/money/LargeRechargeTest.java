@@ -19,6 +19,6 @@ public class LargeRechargeTest {
     @Test
     public void opensWithItsPage() {
         AppCompatActivity page = Robolectric.buildActivity(LargeRechargeActivity.class).setup().get();
-        assertTrue(Support.texts(page).contains("Large recharge"));
+        assertTrue(Support.texts(page).contains("大额充值"));
     }
 }

@@ -142,7 +142,7 @@ public class PlannerCollegeTest {
     public void overviewShowsHoldingFriendsAndTasksLeft() throws Exception {
         Activity college = openCollege(DEMO);
 
-        assertEquals("Daily holding: " + held() + " yuan    Direct friends: 1人", text(college, R.id.text_lcsxy_daily_hold_and_friend));
+        assertEquals("日均持有：" + held() + "元    直接好友：1人", text(college, R.id.text_lcsxy_daily_hold_and_friend));
         assertEquals(String.valueOf(100000 - held()), text(college, R.id.text_lcsxy_need_daily_hold));
         assertEquals("2", text(college, R.id.text_todo_task));
     }
@@ -153,7 +153,7 @@ public class PlannerCollegeTest {
         assertEquals(PlannerCollegeFriends.class, friends.getClass());
 
         Support.waitUntil(() -> Support.texts(friends).contains("138****0002"));
-        assertTrue(Support.texts(friends).contains("Not verified"));
+        assertTrue(Support.texts(friends).contains("未实名认证"));
         assertFalse(Support.texts(friends).contains("No friends"));
     }
 
@@ -169,7 +169,7 @@ public class PlannerCollegeTest {
         Activity share = tap(openCollege(DEMO), R.id.item_lcsxy_yqhy);
         assertEquals(PlannerCollegeShare.class, share.getClass());
 
-        assertEquals("My referral code: " + DEMO, text(share, R.id.tv_tjm));
+        assertEquals("我的推荐码：" + DEMO, text(share, R.id.tv_tjm));
         ImageView qr = share.findViewById(R.id.iv_fxhy_ewm);
         Support.waitUntil(() -> qr.getDrawable() instanceof BitmapDrawable);
         share.findViewById(R.id.iv_asstes_details).performClick();

@@ -51,6 +51,6 @@ public class PersonalPagesTest {
     public void programExitShowsItsTitle() {
         Activity exit = Robolectric.buildActivity(ProgramExitActivity.class).setup().get();
 
-        assertTrue(Support.texts(exit).contains("Log out"));
+        assertTrue(Support.texts(exit).contains("退出登录"));
     }
 }

@@ -127,7 +127,7 @@ public class OriginalAssetOrderTest {
 
         Support.waitUntil(() -> Session.dialogWith(R.id.tv_title) != null);
         Dialog failed = Session.dialogWith(R.id.tv_title);
-        assertEquals("Transfer failed", ((TextView) failed.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("转让失败", ((TextView) failed.findViewById(R.id.tv_title)).getText().toString());
         failed.findViewById(R.id.btn_confirm).performClick();
         Support.settle(2000);
         assertTrue(screen.isFinishing());
@@ -153,7 +153,7 @@ public class OriginalAssetOrderTest {
         screen.findViewById(R.id.img_select_agreement).performClick();
         screen.findViewById(R.id.tv_switch_confirm).performClick();
 
-        assertEquals("请同意Loan Contract和Investment Service Agreement", Session.toast());
+        assertEquals("请同意借款合同和投资管理服务协议", Session.toast());
         assertFalse(screen.findViewById(R.id.img_select_agreement).isSelected());
     }
 
