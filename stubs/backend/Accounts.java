@@ -242,10 +242,10 @@ final class Accounts extends Api {
             throw new Fail("1121", "用户未注册");
         }
         String pwd = loginPassword(q.s("newpassword"), q.s("newpassword2"));
-        if (q.has("verifyCode")) {
+        Store.User me = q.has("verifyCode") ? null : optionalUser(q);
+        if (me == null) {
             useSms(u.mobile, q.s("smLogId"), q.s("verifyCode"), 8);
         } else {
-            Store.User me = auth(q);
             if (me != u) {
                 throw new Fail("0", INVALID_TOKEN);
             }
@@ -301,6 +301,9 @@ final class Accounts extends Api {
                 if (x != u && x.idAuth == 1 && x.idNumber.equalsIgnoreCase(id)) {
                     throw new Fail("1109", "该身份证已被其他账户认证");
                 }
+            }
+            if (u.idAuth != 1) {
+                st.coupon(u, 1, 120, 12000, 0, -1, st.today().plusDays(30), "实名认证红包");
             }
             u.realname = name;
             u.idNumber = id;

@@ -128,8 +128,8 @@ final class Extras extends Api {
         r.put("page:/download", this::apk);
 
         r.put("page:/", q -> Page.html("首页", "<p>理财服务（本地替身服务）</p><ul><li><a href=\"/bids/bids_detail/bids_id/3\">"
-                + "天天盈</a></li><li><a href=\"/bids/bids_detail/bids_id/4\">月月盈</a></li><li>"
-                + "<a href=\"/bids/bids_detail/bids_id/2\">季季红</a></li><li><a href=\"/user/myasset\">我的资产</a></li></ul>"));
+                + "债权转让</a></li><li><a href=\"/bids/bids_detail/bids_id/4\">年无忧</a></li><li>"
+                + "<a href=\"/bids/bids_detail/bids_id/2\">季无忧</a></li><li><a href=\"/user/myasset\">我的资产</a></li></ul>"));
         r.put("page:/user/information", q -> Page.html("信息披露", "<p>平台运营数据：注册用户" + st.users.size()
                 + "人，累计成交" + Store.money(totalInvested()) + "元。</p><p>当前版本：<span id=\"v\"></span></p>"
                 + "<script>function java_set_version(v){document.getElementById('v').innerText=v;}</script>"
@@ -494,13 +494,14 @@ final class Extras extends Api {
     private static String faq() {
         return "<p><b>如何充值？</b> 在“我的资产-余额”中点击充值，使用已绑定的银行卡支付。</p>"
                 + "<p><b>提现多久到账？</b> 每月前2次免手续费，之后每笔2元（可用提现券抵扣），1个工作日内到账。</p>"
-                + "<p><b>收益如何计算？</b> 存入当日起按日计息，天天盈收益每日复投，月月盈、季季红到期一次性返还。</p>";
+                + "<p><b>收益如何计算？</b> 存入当日起按日计息，债权转让收益每日复投，年无忧、季无忧到期一次性返还。</p>";
     }
 
     private Page newUserPage() {
-        return Page.html("新手专享", "<p>注册即送10元新手红包、1%加息券和5000元体验金。</p>"
-                // the app's web screens take the product's loan from ".../bcid/<loan>" and open its buy screen
-                + "<p><a class=\"btn\" href=\"/bids/details/bids_id/3/bcid/" + st.product(3).loan.bcid + "\">立即存入</a></p>");
+        return Page.html("新手专享", "<p>注册即送80元红包、1%加息券和5000元体验金，实名认证再送120元红包。</p>"
+                // CommonWebActivity buys through "/Bids/details/bids_id/<id>/bcid/<loan>" only, the activity and message
+                // screens through any link with "/bids/details" and the loan after "bcid": the page opens in both
+                + "<p><a class=\"btn\" href=\"/bids/details/Bids/details/bids_id/3/bcid/" + st.product(3).loan.bcid + "\">立即存入</a></p>");
     }
 
     private String activityLinks() {

@@ -112,10 +112,10 @@ final class Invest extends Api {
                 "invest_rate", (int) Math.floor(sold * 100 / l.total));
     }
 
-    /** A product with its current loan as the buying screens read it (ProductBidsDetailInfo). */
+    /** A product with its current loan as the buying screens read it (ProductBidsDetailInfo); they take "id" as the product id. */
     static Map<String, Object> bidsDetail(Store st, Store.Product p) {
         Store.Loan l = p.loan;
-        return o("id", (int) l.bcid, "bids_id", p.bidsId, "bids_name", p.name, "bids_code", "P" + l.bcid,
+        return o("id", p.bidsId, "bids_id", p.bidsId, "bids_name", p.name, "bids_code", "P" + l.bcid,
                 "keyword", p.name, "summary", l.summary, "details", p.details,
                 "invest_range", (int) p.minmoney + "元起投，单笔最高" + (int) p.maxmoney + "元", "rollout_way", p.rollout,
                 "totalmoney", l.total, "maxmoney", String.valueOf((int) p.maxmoney), "minmoney", String.valueOf((int) p.minmoney),

@@ -196,7 +196,7 @@ final class Money extends Api {
                     "audituserfinal", "system", "audittimefinal", paid, "operation_type", String.valueOf(c.type),
                     "operation", c.operation, "version", "1", "ym", Store.ym(c.at), "recorddate", t));
         }
-        return groups.isEmpty() ? "" : new LinkedHashMap<>(groups);
+        return groups.isEmpty() ? list() : new LinkedHashMap<>(groups);
     }
 
     private Object cashDetail(Req q) {

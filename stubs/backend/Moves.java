@@ -239,7 +239,7 @@ final class Moves extends Api {
             }
             double interest = Store.r2(o.redeemAmount - o.principal);
             rows.add(o("id", String.valueOf(o.id), "bc_name", st.loans.get(o.bcid).company, "applyemoney", Store.money(o.principal),
-                    "redeemmoney", Store.money(o.redeemAmount), "redeemmoney1", Store.money(o.principal),
+                    "redeemmoney", Store.money(open ? 0 : o.redeemAmount), "redeemmoney1", Store.money(o.principal),
                     "redeemmoney2", Store.money(Math.max(0, interest)), "redeemmoney3", "0.00", "expiretime", Store.day(o.redeemDue),
                     "recorddate", Store.day(Store.dayOf(o.redeemAt)), "recordtime", Store.time(o.redeemAt),
                     "remaindays", String.valueOf(open ? Math.max(0, Store.days(st.today(), o.redeemDue)) : 0),
@@ -251,7 +251,7 @@ final class Moves extends Api {
 
     private Object redeemList(Req q) {
         Store.User u = auth(q);
-        String month = monthFilter(q.s("ym"));
+        String month = monthFilter(q.has("ym") ? q.s("ym") : Store.day(st.today())); // the screen's first row, the current month, sends none
         int bids = q.i("bids_id", 0); // the screen's "all products" row sends -1
         List<Store.Order> os = new ArrayList<>();
         TreeSet<String> months = new TreeSet<>(Comparator.reverseOrder());

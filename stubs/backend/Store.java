@@ -306,7 +306,7 @@ final class Store {
         u.passstr = ps.toString();
         users.put(u.id, u);
         LocalDate t = today();
-        coupon(u, 1, 10, 1000, 0, -1, t.plusDays(30), "新手红包");
+        coupon(u, 1, 80, 8000, 0, -1, t.plusDays(30), "新手红包");
         coupon(u, 2, 1.0, 1000, 30, 30, t.plusDays(30), "新手加息券");
         coupon(u, 3, 0, 0, 0, -1, t.plusDays(60), "提现券");
         Golden g = new Golden();
@@ -395,7 +395,7 @@ final class Store {
 
     Loan openLoan(Product p) {
         Loan l = new Loan();
-        l.bcid = p.bidsId * 100 + 1 + countLoans(p.bidsId);
+        l.bcid = p.bidsId; // one character, as the app's links are read; the order screens take it as the product id
         l.bidsId = p.bidsId;
         String[] firms = {"华东物流运输有限公司", "顺通货运有限公司", "长江冷链物流有限公司", "北方汽运集团有限公司"};
         l.company = firms[(int) (l.bcid % firms.length)];
@@ -413,17 +413,7 @@ final class Store {
         return l;
     }
 
-    private int countLoans(int bidsId) {
-        int n = 0;
-        for (Loan l : loans.values()) {
-            if (l.bidsId == bidsId) {
-                n++;
-            }
-        }
-        return n;
-    }
-
-    /** Takes amount out of the product's current loan, opening the next loan when it runs out. */
+    /** Takes amount out of the product's current loan, opening the next loan (under the same id) when it runs out. */
     Loan reserve(Product p, double amount) {
         Loan l = p.loan;
         l.remaining = r2(l.remaining - amount);
@@ -625,11 +615,11 @@ final class Store {
     // ------------------------------------------------------------------ seed
 
     void seed() {
-        product(3, "天天盈", 6.0, 1, 0, 100, 500000, 0, 5000000, "每日计息，随存随取", "按日计息，收益每日复投",
+        product(3, "债权转让", 6.0, 1, 0, 100, 500000, 0, 5000000, "每日计息，随存随取", "按日计息，收益每日复投",
                 "随时可转出至余额");
-        product(4, "月月盈", 8.0, 30, 30, 1000, 500000, 0.3, 2000000, "到期一次性还本付息", "按日计息，到期一次性返还",
+        product(4, "年无忧", 8.0, 30, 30, 1000, 500000, 0.3, 2000000, "到期一次性还本付息", "按日计息，到期一次性返还",
                 "到期返回余额，可设置自动续存");
-        product(2, "季季红", 10.0, 90, 90, 1000, 1000000, 0.5, 3000000, "到期一次性还本付息", "按日计息，到期一次性返还",
+        product(2, "季无忧", 10.0, 90, 90, 1000, 1000000, 0.5, 3000000, "到期一次性还本付息", "按日计息，到期一次性返还",
                 "到期返回余额，可设置自动续存（续存加息）");
 
         long start = nowMs();
@@ -665,7 +655,7 @@ final class Store {
         g.from = today();
         g.to = today().plusDays(10);
         goldens.put(g.id, g);
-        message(demo.id, 2, "新春理财节", "季季红限时加息活动进行中，点击查看详情。", "/activity/playcenter");
+        message(demo.id, 2, "新春理财节", "季无忧限时加息活动进行中，点击查看详情。", "/activity/playcenter");
 
         User fresh = newUser("13800000002");
         fresh.loginPwd = "abc12345";
@@ -708,11 +698,11 @@ final class Store {
 
         LocalDate t = today();
         activity("新手专享", "/static/img/newuser.png", "/Activity/newuser", t.minusDays(10), t.plusDays(60));
-        activity("季季红限时加息", "/static/img/season.png", "/activity/playcenter", t.minusDays(3), t.plusDays(20));
+        activity("季无忧限时加息", "/static/img/season.png", "/activity/playcenter", t.minusDays(3), t.plusDays(20));
         activity("邀请好友得红包", "/static/img/invite.png", "/invite/inviteentrance", t.minusDays(30), t.plusDays(90));
         activity("国庆理财节", "/static/img/holiday.png", "/activity/playcenter", t.minusDays(90), t.minusDays(60));
         banner("新手专享", "/Activity/newuser", "新用户注册即送红包和体验金");
-        banner("季季红限时加息", "/activity/playcenter", "季季红续存加息0.5%");
+        banner("季无忧限时加息", "/activity/playcenter", "季无忧续存加息0.5%");
         banner("安全保障", "/Activity/security", "资金存管，信息安全");
     }
 

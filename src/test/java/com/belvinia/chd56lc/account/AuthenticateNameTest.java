@@ -75,7 +75,9 @@ public class AuthenticateNameTest {
         Dialog done = dialog();
         done.findViewById(R.id.btn_dialog_chakan).performClick();
 
-        assertEquals(CouponBonusesActivity.class, Support.next(check).getClass());
+        Activity coupons = Support.next(check);
+        assertEquals(CouponBonusesActivity.class, coupons.getClass());
+        Support.waitUntil(() -> Support.texts(coupons).contains("120")); // the red packet the dialog announced
     }
 
     @Test

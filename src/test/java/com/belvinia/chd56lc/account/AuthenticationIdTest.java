@@ -77,14 +77,14 @@ public class AuthenticationIdTest {
     @Test
     public void fromAProductItGoesOnToThatProduct() {
         Activity auth = Support.open(new Intent(RuntimeEnvironment.getApplication(), AuthenticationIdActivity.class)
-                .putExtra("id_authstatus", 1000).putExtra("bids_id", "3").putExtra("company_id", "301"));
+                .putExtra("id_authstatus", 1000).putExtra("bids_id", "3").putExtra("company_id", "3"));
         fill(auth, "11010519491231002X", "6222020200112233445", "13900001111");
         Support.waitUntil(() -> Shadows.shadowOf(auth).peekNextStartedActivity() != null);
 
         Intent next = Shadows.shadowOf(auth).getNextStartedActivity();
         assertEquals(DepositProductDayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("bids_id"));
-        assertEquals("301", next.getStringExtra("company_id"));
+        assertEquals("3", next.getStringExtra("company_id"));
     }
 
     @Test

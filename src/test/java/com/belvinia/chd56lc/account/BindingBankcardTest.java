@@ -38,7 +38,7 @@ public class BindingBankcardTest {
         post(backend, "/user/card_auth", "token", token, "auth_type", "0", "realname", "王五", "id_number", "11010519491231002X");
         login(NO_ID, PASSWORD);
         bind = Support.open(new Intent(RuntimeEnvironment.getApplication(), BindingBankcardActivity.class)
-                .putExtra("id_authstatus", 10000).putExtra("company_id", "201").putExtra("bids_id", "2"));
+                .putExtra("id_authstatus", 10000).putExtra("company_id", "2").putExtra("bids_id", "2"));
     }
 
     @After

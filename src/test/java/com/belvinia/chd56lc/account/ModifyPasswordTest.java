@@ -12,12 +12,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
 import static com.belvinia.chd56lc.account.Flows.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Forgotten login password: reset with an SMS code from the login screen's link. */
@@ -69,6 +72,20 @@ public class ModifyPasswordTest {
         assertFalse(reset.isFinishing());
         assertEquals("1", field(post(backend, "/user/multStepLogin", "mobile", DEMO, "password", PASSWORD,
                 "login_type", "1"), "status"));
+    }
+
+    @Test
+    public void anEmptyCodeIsAskedForAndTheVisitGoesOn() {
+        Activity reset = openReset();
+        requestCode(reset, DEMO);
+        type(reset, R.id.et_set_password, "newpass99");
+        type(reset, R.id.et_set_password1, "newpass99");
+        int shown = ShadowToast.shownToastCount();
+        click(reset, R.id.tv_submit);
+        Support.waitUntil(() -> ShadowToast.shownToastCount() == shown + 2); // the screen's own ask, then the answer's
+
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(reset).getNextStartedActivity());
     }
 
     @Test

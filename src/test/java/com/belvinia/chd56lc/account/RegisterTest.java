@@ -96,6 +96,7 @@ public class RegisterTest {
         Activity next = Support.next(register);
         assertEquals(CouponBonusesActivity.class, next.getClass());
         assertEquals(666, next.getIntent().getIntExtra("come_from_register", 0));
+        Support.waitUntil(() -> Support.texts(next).contains("80")); // the red packets the dialog announced
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.Support;
+import com.belvinia.chd56lc.ui.activity.DepositProductMonthActivity;
 import com.belvinia.chd56lc.ui.activity.IncomeStatementDetailActivity;
 import com.google.gson.JsonObject;
 
@@ -15,11 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Nothing in the app starts this screen now: the Android host opens it with the extras it reads. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +68,19 @@ public class IncomeStatementDetailTest {
     }
 
     @Test
+    public void aMonthEntrysButtonsOpenTheMonthProduct() {
+        JsonObject entry = Session.data(backend, "/user/new_income_list_page", "product_id", "4").getAsJsonObject("list")
+                .entrySet().iterator().next().getValue().getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+        Activity detail = open(entry.get("name").getAsString(), entry.get("id").getAsString());
+        Support.waitUntil(() -> !Session.text(detail, R.id.tv_recharge_money).isEmpty());
+
+        detail.findViewById(R.id.tv_check_product).performClick();
+        assertTrue(Shadows.shadowOf(detail).getNextStartedActivity().getStringExtra("URL").endsWith("/bids_id/4"));
+        detail.findViewById(R.id.tv_make_money).performClick();
+        assertEquals(DepositProductMonthActivity.class.getName(), Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void trialFundIncomeHidesTheProductBlock() {
         Activity detail = open("体验金", newestEntry().get("id").getAsString());
 
@@ -74,7 +90,7 @@ public class IncomeStatementDetailTest {
 
     @Test
     public void anUnknownEntryIsRefused() {
-        Activity detail = open("月月盈", "987654");
+        Activity detail = open("年无忧", "987654");
         Support.waitUntil(() -> "收益记录不存在".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("", Session.text(detail, R.id.tv_recharge_money));

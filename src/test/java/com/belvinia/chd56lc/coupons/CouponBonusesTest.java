@@ -114,7 +114,7 @@ public class CouponBonusesTest {
         row(coupons, "2000起投");
         assertTrue(Support.texts(coupons).contains("红包"));
         assertTrue(Support.texts(coupons).contains("提现券"));
-        assertFalse(Support.texts(coupons).contains("1000起投"));
+        assertFalse(Support.texts(coupons).contains("8000起投"));
     }
 
     @Test
@@ -134,7 +134,7 @@ public class CouponBonusesTest {
         row(coupons, "2000起投");
         coupons.findViewById(R.id.tv_expired_time).performClick();
 
-        View expired = row(coupons, "1000起投");
+        View expired = row(coupons, "8000起投");
         assertFalse(Support.texts(coupons).contains("2000起投"));
         expired.findViewById(R.id.img_deposit_bonuses_picture).performClick();
         Support.settle(500);
@@ -172,7 +172,7 @@ public class CouponBonusesTest {
         Intent started = Shadows.shadowOf(coupons).getNextStartedActivity();
         assertEquals(DepositProductDayActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("20", started.getStringExtra("str_discountvalue"));
-        assertEquals("301", started.getStringExtra("company_id"));
+        assertEquals("3", started.getStringExtra("company_id"));
     }
 
     @Test

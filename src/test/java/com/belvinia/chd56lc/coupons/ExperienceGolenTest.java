@@ -58,7 +58,7 @@ public class ExperienceGolenTest {
         main.findViewById(R.id.lly_golden).performClick();
         Activity gold = Support.next(main);
         assertEquals(ExperienceGolenActivity.class, gold.getClass());
-        Support.waitUntil(() -> Support.texts(gold).contains("天天盈"));
+        Support.waitUntil(() -> Support.texts(gold).contains("债权转让"));
         return gold;
     }
 

@@ -69,7 +69,7 @@ public class BuyByBalanceTest {
         assertEquals(PaymentActivity.class.getName(), started.getComponent().getClassName());
         Activity pay = Support.open(started);
         String page = Home.fetch(Home.loaded(pay));
-        assertTrue(page, page.contains("月月盈") && page.contains("1000.00元（余额支付）"));
+        assertTrue(page, page.contains("年无忧") && page.contains("1000.00元（余额支付）"));
         assertTrue(Home.api(backend.baseUrl(), "/user/accountbalance").contains("1006.60"));
 
         // the page's link to the assets takes the user back to the app's assets tab

@@ -55,7 +55,7 @@ public class BuyByCardTest {
     public void dayProductPaidByCardOnThePaymentPage() {
         Activity buy = orderScreen(0);
         assertEquals(DepositProductDayActivity.class, buy.getClass());
-        assertEquals("天天盈", Home.text(buy, R.id.tv_product_name));
+        assertEquals("债权转让", Home.text(buy, R.id.tv_product_name));
 
         Home.click(buy, R.id.rly_img_logo_5);
         Home.type(buy, R.id.et_input_money, "300");
@@ -65,7 +65,7 @@ public class BuyByCardTest {
         Activity pay = Support.open(Home.started(buy));
         assertEquals(PaymentActivity.class, pay.getClass());
         String page = Home.fetch(Home.loaded(pay));
-        assertTrue(page, page.contains("天天盈") && page.contains("300.00元（银行卡支付）"));
+        assertTrue(page, page.contains("债权转让") && page.contains("300.00元（银行卡支付）"));
         assertTrue(Home.api(backend.baseUrl(), "/user/accountbalance").contains("2006.60"));
     }
 

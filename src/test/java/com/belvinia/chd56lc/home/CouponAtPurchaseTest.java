@@ -1,6 +1,7 @@
 package com.belvinia.chd56lc.home;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
 import com.belvinia.chd56lc.R;
@@ -19,9 +20,10 @@ import org.robolectric.shadows.ShadowActivity;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Choosing a red packet or a rate coupon for a deposit, on the month product's order screen. */
+/** Choosing a red packet or a rate coupon for a deposit, on the month (and day) product's order screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponAtPurchaseTest {
 
@@ -37,8 +39,11 @@ public class CouponAtPurchaseTest {
         Home.stop(backend);
     }
 
-    private static Activity orderScreen() {
+    /** The order screen of the home tab's product card at the position (0 day, 1 month, 2 season). */
+    private static Activity orderScreen(int card) {
         MainActivity main = Home.logIn("13800000001", "abc12345");
+        ((RecyclerView) main.findViewById(R.id.list_horizontal)).scrollToPosition(card);
+        Support.settle(200);
         Home.click(main, R.id.btn_invest_right_now);
         Activity buy = Support.next(main);
         Support.waitUntil(() -> Home.text(buy, R.id.tv_balance_money).length() > 0);
@@ -68,7 +73,7 @@ public class CouponAtPurchaseTest {
 
     @Test
     public void redPacketChosenForTheDepositIsTakenOffThePayment() {
-        Activity buy = orderScreen();
+        Activity buy = orderScreen(1);
         Home.type(buy, R.id.et_input_money, "2000");
         pick(buy, false, 0);
         assertEquals("红包20", Home.text(buy, R.id.tv_bonuses_and_coupon_used));
@@ -82,7 +87,7 @@ public class CouponAtPurchaseTest {
 
     @Test
     public void rateCouponChosenForTheDepositRaisesTheRate() {
-        Activity buy = orderScreen();
+        Activity buy = orderScreen(1);
         Home.type(buy, R.id.et_input_money, "1000");
         pick(buy, true, 0);
         assertEquals("加息券0.5%", Home.text(buy, R.id.tv_bonuses_and_coupon_used));
@@ -95,8 +100,16 @@ public class CouponAtPurchaseTest {
     }
 
     @Test
+    public void theDayProductsChooserOffersNoRateCoupons() {
+        Activity buy = orderScreen(0);
+        Home.click(buy, R.id.rly_bonuses_and_coupon_bar);
+        Activity coupons = Support.open(Shadows.shadowOf(buy).getNextStartedActivityForResult().intent);
+        assertFalse(coupons.findViewById(R.id.rly_deposit_coupon).isEnabled());
+    }
+
+    @Test
     public void amountUnderTheCouponsThresholdIsRefused() {
-        Activity buy = orderScreen();
+        Activity buy = orderScreen(1);
         Home.type(buy, R.id.et_input_money, "2000");
         pick(buy, false, 0);
         Home.type(buy, R.id.et_input_money, "1500");
@@ -106,7 +119,7 @@ public class CouponAtPurchaseTest {
 
     @Test
     public void bestCouponForTheAmountIsChosenWhenTheKeyboardCloses() {
-        Activity buy = orderScreen();
+        Activity buy = orderScreen(1);
         Home.keyboard(buy, true);
         Home.type(buy, R.id.et_input_money, "2000");
         Home.keyboard(buy, false);

@@ -60,7 +60,7 @@ public class HomeTabTest {
     public void productCardsShowTheDayMonthAndSeasonProducts() {
         MainActivity main = Home.open();
         List<String> texts = Support.texts(main);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("天天盈", "月月盈", "季季红", "8.00", "-8.30")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("债权转让", "年无忧", "季无忧", "8.00", "-8.30")));
         // the month product is in the middle of the carousel
         assertEquals("1989000.00", Home.text(main, R.id.tv_amount_to_invest));
         assertEquals("30", Home.text(main, R.id.tv_locking_period));
@@ -118,6 +118,6 @@ public class HomeTabTest {
         CommonWebActivity web = (CommonWebActivity) Support.next(main);
         Support.waitUntil(() -> Home.loaded(web) != null);
         assertEquals(backend.baseUrl() + "/bids/bids_detail/bids_id/4", Home.loaded(web));
-        assertTrue(Home.fetch(Home.loaded(web)).contains("月月盈"));
+        assertTrue(Home.fetch(Home.loaded(web)).contains("年无忧"));
     }
 }

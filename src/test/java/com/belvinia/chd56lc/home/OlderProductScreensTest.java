@@ -77,7 +77,7 @@ public class OlderProductScreensTest {
         MainActivity main = Home.logIn("13800000001", "abc12345");
         Activity buy = orderScreenFrom(card(main, new ProductDayFragment()));
         assertEquals(DepositProductDayActivity.class, buy.getClass());
-        assertEquals("天天盈", Home.text(buy, R.id.tv_product_name));
+        assertEquals("债权转让", Home.text(buy, R.id.tv_product_name));
 
         Home.click(buy, R.id.rly_img_logo_5);
         Home.type(buy, R.id.et_input_money, "200");
@@ -85,7 +85,7 @@ public class OlderProductScreensTest {
         Support.waitUntil(buy::isFinishing);
         Activity pay = Support.open(Home.started(buy));
         assertEquals(PaymentActivity.class, pay.getClass());
-        assertTrue(Home.fetch(Home.loaded(pay)).contains("天天盈"));
+        assertTrue(Home.fetch(Home.loaded(pay)).contains("债权转让"));
     }
 
     @Test
@@ -112,7 +112,7 @@ public class OlderProductScreensTest {
         SharePreferenceUtil.saveProductRecommendationToSp("FinancialFragment_data_info", null);
         main.sendBroadcast(new Intent("com.belvinia.chd56lc.ProductDayFragment.update"));
         Support.waitUntil(() -> SharePreferenceUtil.getProductRecommendationInfo() != null);
-        assertEquals("天天盈", SharePreferenceUtil.getProductRecommendationInfo().getBids_1().get(0).getBids_name());
+        assertEquals("债权转让", SharePreferenceUtil.getProductRecommendationInfo().getBids_1().get(0).getBids_name());
 
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         Shadows.shadowOf(cm).setActiveNetworkInfo(null);
@@ -145,7 +145,7 @@ public class OlderProductScreensTest {
         Home.logIn("13800000001", "abc12345");
         Activity detail = Support.open(new Intent(RuntimeEnvironment.getApplication(), ProductOrDetailsActivity.class)
                 .putExtra("bids_id", "4"));
-        Support.waitUntil(() -> Support.texts(detail).contains("月月盈介绍"));
+        Support.waitUntil(() -> Support.texts(detail).contains("年无忧介绍"));
 
         Home.click(detail, R.id.rly_product_combination);
         Support.settle(100);
@@ -154,7 +154,7 @@ public class OlderProductScreensTest {
         loans.getAdapter().getView(0, null, loans).performClick();
         Intent loan = Home.started(detail);
         assertEquals(NewProductDetailsActivity.class.getName(), loan.getComponent().getClassName());
-        assertEquals("401", loan.getStringExtra("bcid"));
+        assertEquals("4", loan.getStringExtra("bcid"));
 
         Home.click(detail, R.id.rly_product_record);
         Support.settle(100);

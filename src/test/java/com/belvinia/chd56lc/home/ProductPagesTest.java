@@ -95,7 +95,7 @@ public class ProductPagesTest {
         Home.click(buy, R.id.ry_product_explain);
         Activity intro = openedPage(buy);
         assertEquals(NewProductDetailsActivity.class, intro.getClass());
-        assertTrue(Home.loaded(intro), Home.loaded(intro).startsWith(backend.baseUrl() + "/bids/bids_company/bcid/401/"));
+        assertTrue(Home.loaded(intro), Home.loaded(intro).startsWith(backend.baseUrl() + "/bids/bids_company/bcid/4/"));
         assertTrue(Home.fetch(Home.loaded(intro)).contains("剩余可投"));
     }
 

@@ -85,9 +85,9 @@ public class RiskAssessmentTest {
         logInWithIdentity(false);
         // a product page's link leads to the order screen after the identity check alone
         Activity web = Support.open(new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class)
-                .putExtra("URL", "https://app.example/bids/bids_detail/bids_id/4").putExtra("TITLE", "月月盈"));
+                .putExtra("URL", "https://app.example/bids/bids_detail/bids_id/4").putExtra("TITLE", "年无忧"));
         Support.waitUntil(() -> Home.loaded(web) != null);
-        assertTrue(Home.follow(web, backend.baseUrl() + "/Bids/details/bids_id/4/bcid/401"));
+        assertTrue(Home.follow(web, backend.baseUrl() + "/Bids/details/bids_id/4/bcid/4"));
         Activity buy = Support.next(web);
         assertEquals(DepositProductMonthActivity.class, buy.getClass());
         Support.waitUntil(() -> Home.text(buy, R.id.tv_balance_money).length() > 0);

@@ -14,7 +14,9 @@ import com.belvinia.chd56lc.Support;
 import com.belvinia.chd56lc.entity.ActionCenterDataInfo;
 import com.belvinia.chd56lc.ui.activity.ActionCenterActivity;
 import com.belvinia.chd56lc.ui.activity.ActionCenterDetailActivity;
+import com.belvinia.chd56lc.ui.activity.CommonWebActivity;
 import com.belvinia.chd56lc.ui.activity.DepositProductDayActivity;
+import com.belvinia.chd56lc.ui.activity.DepositProductSeasonActivity;
 import com.belvinia.chd56lc.ui.activity.InviteFriendsActivity;
 import com.belvinia.chd56lc.ui.activity.LoginActivity;
 import com.belvinia.chd56lc.ui.activity.RegisterActivity;
@@ -114,7 +116,8 @@ public class ActionCenterTest {
     @Test
     public void theActivityPageLoadsAndItsLinksLeadToTheirScreens() {
         Support.login("13800000001", "abc12345");
-        Support.waitUntil(() -> !SharePreferenceUtil.getBcidProductDay().isEmpty() && !SharePreferenceUtil.getBankLastFour().isEmpty());
+        Support.waitUntil(() -> !SharePreferenceUtil.getBcidProductDay().isEmpty() && !SharePreferenceUtil.getBcidProductSeason().isEmpty()
+                && !SharePreferenceUtil.getBankLastFour().isEmpty());
         String play = backend.baseUrl() + "/activity/playcenter";
 
         Activity page = detail(play);
@@ -125,12 +128,22 @@ public class ActionCenterTest {
         assertEquals(InviteFriendsActivity.class.getName(), started(page));
         assertTrue(page.isFinishing());
 
-        // the new-user page's "deposit now" leads to buying the day product
+        // the new-user page's "deposit now" leads to buying the day product, here and where the Me tab's play centre shows it
         Activity newUser = detail(link(links, "/Activity/newuser"));
-        follow(newUser, link(MessagesFlow.links(link(links, "/Activity/newuser")), "/details/"));
+        String deposit = link(MessagesFlow.links(link(links, "/Activity/newuser")), "/details/");
+        follow(newUser, deposit);
         Intent buy = Shadows.shadowOf(newUser).getNextStartedActivity();
         assertEquals(DepositProductDayActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals(SharePreferenceUtil.getBcidProductDay(), buy.getStringExtra("company_id"));
+        Activity played = Support.open(new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class)
+                .putExtra("URL", link(links, "/Activity/newuser")).putExtra("TITLE", "新手专享"));
+        follow(played, deposit);
+        assertEquals(DepositProductDayActivity.class.getName(), started(played));
+
+        // a link to the season product's loan opens the season order screen
+        Activity season = detail(play);
+        follow(season, backend.baseUrl() + "/bids/details/bids_id/2/bcid/" + SharePreferenceUtil.getBcidProductSeason());
+        assertEquals(DepositProductSeasonActivity.class.getName(), started(season));
     }
 
     @Test
@@ -161,7 +174,7 @@ public class ActionCenterTest {
         Object bridge = Shadows.shadowOf(web(page)).getJavascriptInterface("java");
         Method open = bridge.getClass().getMethod("openShareBoard", String.class, String.class, String.class, String.class);
         open.setAccessible(true);
-        open.invoke(bridge, "季季红限时加息", "续存加息0.5%", backend.baseUrl() + "/activity/playcenter",
+        open.invoke(bridge, "季无忧限时加息", "续存加息0.5%", backend.baseUrl() + "/activity/playcenter",
                 backend.baseUrl() + "/static/img/season.png");
         PopupWindow board = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(board.isShowing());

@@ -98,7 +98,7 @@ public class MessageCenterTest {
         assertEquals(unread, list.getAdapter().getCount());
         View promo = row(centre, "新春理财节");
         assertEquals("马上领取", ((TextView) promo.findViewById(R.id.tv_massage_explain)).getText().toString());
-        assertEquals("季季红限时加息活动进行中，点击查看详情。", ((TextView) promo.findViewById(R.id.tv_massage_describe)).getText().toString());
+        assertEquals("季无忧限时加息活动进行中，点击查看详情。", ((TextView) promo.findViewById(R.id.tv_massage_describe)).getText().toString());
         assertEquals(View.GONE, centre.findViewById(R.id.rly_show_content).getVisibility());
     }
 
@@ -135,7 +135,7 @@ public class MessageCenterTest {
         Object bridge = Shadows.shadowOf(web).getJavascriptInterface("java");
         Method share = bridge.getClass().getMethod("openShareBoard", String.class, String.class, String.class, String.class);
         share.setAccessible(true);
-        share.invoke(bridge, "新春理财节", "季季红限时加息", links.get(0), backend.baseUrl() + "/static/img/season.png");
+        share.invoke(bridge, "新春理财节", "季无忧限时加息", links.get(0), backend.baseUrl() + "/static/img/season.png");
         PopupWindow board = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         board.getContentView().findViewById(R.id.wechat).performClick();
         assertEquals("javascript:shareResponse('1')", Shadows.shadowOf(web).getLastLoadedUrl());

@@ -107,6 +107,15 @@ public class RechargeRecordTest {
     }
 
     @Test
+    public void aMonthWithoutRecordsShowsTheEmptyPanel() {
+        pick(R.id.lly_recharge_record, 1); // recharges: the only one is 40 days back
+        Support.waitUntil(() -> rows().size() == 1);
+        pick(R.id.lly_month, 1); // this month
+        Support.waitUntil(() -> records.findViewById(R.id.rly_show_content).getVisibility() == View.VISIBLE);
+        assertTrue(rows().isEmpty());
+    }
+
+    @Test
     public void aRecordOpensItsDetail() {
         row(0).findViewById(R.id.rly_recharge_bar).performClick();
         RechargeRcordDetailActivity detail = (RechargeRcordDetailActivity) Support.next(records);

@@ -58,7 +58,7 @@ public class MonthSwitchTest {
         Session.tapRow(rows, 0);
         Activity confirm = Session.open(holdings, R.id.tv_account_into);
         assertEquals(MonthSwitchToActivity.class, confirm.getClass());
-        Support.waitUntil(() -> ((TextView) confirm.findViewById(R.id.tv_product_right)).getText().toString().equals("季季红"));
+        Support.waitUntil(() -> ((TextView) confirm.findViewById(R.id.tv_product_right)).getText().toString().equals("季无忧"));
         return confirm;
     }
 

@@ -62,7 +62,7 @@ public class MyTransferTest {
 
         row.findViewById(R.id.rly_bids_number).performClick();
         Dialog detail = Session.dialogWith(R.id.progesss_value1);
-        assertEquals("已转让10026.28元", ((TextView) detail.findViewById(R.id.progesss_value1)).getText().toString());
+        assertEquals("已转让0.00元", ((TextView) detail.findViewById(R.id.progesss_value1)).getText().toString()); // it arrives the next day
     }
 
     @Test
@@ -76,7 +76,7 @@ public class MyTransferTest {
         Support.waitUntil(() -> "10026.28".equals(text(history, R.id.tv_total).getText().toString()));
         ListView rows = history.findViewById(R.id.lv_item);
         View row = rows.getAdapter().getView(0, null, rows);
-        assertEquals("月月盈", ((TextView) row.findViewById(R.id.tv_item_title)).getText().toString());
+        assertEquals("年无忧", ((TextView) row.findViewById(R.id.tv_item_title)).getText().toString());
 
         row.findViewById(R.id.rly_show_details).performClick();
         Activity statement = Support.next(history);
@@ -84,6 +84,15 @@ public class MyTransferTest {
         assertEquals("10000.00", text(statement, R.id.tv_accumulative_transfer).getText().toString());
         assertEquals("10026.28", text(statement, R.id.tv_rransfer_funds).getText().toString());
         assertEquals("26.28", text(statement, R.id.tv_income_amount).getText().toString());
+    }
+
+    @Test
+    public void theHistoryOpensOnTheCurrentMonth() {
+        Session.applyForMonthTransfer(Session.assetsTab(Session.DEMO));
+        backend.advanceDays(32); // the transfer finished last month
+        Activity history = Session.open(Session.open(Session.assetsTab(Session.DEMO), R.id.lly_personal_transfer), R.id.lly_income_history);
+        Support.waitUntil(() -> history.findViewById(R.id.rly_show_content).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((ListView) history.findViewById(R.id.lv_item)).getAdapter().getCount());
     }
 
     @Test
@@ -95,9 +104,9 @@ public class MyTransferTest {
         ListView rows = history.findViewById(R.id.lv_item);
         Support.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
 
-        pickProduct(history, 1); // 天天盈
+        pickProduct(history, 1); // 债权转让
         Support.waitUntil(() -> history.findViewById(R.id.rly_show_content).getVisibility() == View.VISIBLE);
-        assertEquals("天天盈", text(history, R.id.tv_income_product).getText().toString());
+        assertEquals("债权转让", text(history, R.id.tv_income_product).getText().toString());
         assertEquals(0, rows.getAdapter().getCount());
 
         pickProduct(history, 0); // 所有产品

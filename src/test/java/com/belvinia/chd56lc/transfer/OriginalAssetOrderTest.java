@@ -87,8 +87,8 @@ public class OriginalAssetOrderTest {
     public void switchAnOldSeasonOrderIntoTheMonthProduct() {
         TransferProductActivity screen = switchInto(1);
         assertEquals("期限30天", ((TextView) picked.findViewById(R.id.tv_limit_time)).getText().toString());
-        assertEquals("季季红", text(screen, R.id.tv_product_left));
-        assertEquals("月月盈", text(screen, R.id.tv_product_right));
+        assertEquals("季无忧", text(screen, R.id.tv_product_left));
+        assertEquals("年无忧", text(screen, R.id.tv_product_right));
         assertEquals("8.00%", text(screen, R.id.tv_product_rate));
         String money = text(screen, R.id.tv_switch_money);
         assertTrue(Double.parseDouble(money) > 3000);
@@ -141,7 +141,7 @@ public class OriginalAssetOrderTest {
         screen.findViewById(R.id.tv_switch_confirm).performClick();
         Session.typePassword("123456");
 
-        Session.waitToast("转投失败，月月盈暂无可投额度，资金仍在原订单中");
+        Session.waitToast("转投失败，年无忧暂无可投额度，资金仍在原订单中");
         Support.settle(2000);
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(screen).getResultCode());

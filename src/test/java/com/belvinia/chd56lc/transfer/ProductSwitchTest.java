@@ -56,7 +56,7 @@ public class ProductSwitchTest {
         enter("1000");
         Activity confirm = Support.next(select);
         assertEquals(ProductSwitchToActivity.class, confirm.getClass());
-        Support.waitUntil(() -> ((TextView) confirm.findViewById(R.id.tv_product_right)).getText().toString().equals("季季红"));
+        Support.waitUntil(() -> ((TextView) confirm.findViewById(R.id.tv_product_right)).getText().toString().equals("季无忧"));
         assertEquals("1000.0", ((TextView) confirm.findViewById(R.id.tv_switch_money)).getText().toString());
 
         confirm.findViewById(R.id.tv_switch_confirm).performClick();
