@@ -1,6 +1,7 @@
 package com.belvinia.chd56lc;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -143,27 +144,31 @@ public final class Support {
         }
     }
 
-    /** Logs in through the login screen's password form, as a user does, and opens the screen it then starts (the main one). */
-    public static Activity logIn(String mobile, String password) {
-        // each test is a fresh app process: drop the preferences a previous test's app cached
-        com.belvinia.chd56lc.util.SharePreferenceUtil.preferences = null;
-        Activity login = Robolectric.buildActivity(com.belvinia.chd56lc.ui.activity.LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.et_password_phone)).setText(mobile);
-        ((TextView) login.findViewById(R.id.et_input_password)).setText(password);
-        login.findViewById(R.id.tv_password_submit).performClick();
-        waitUntil(com.belvinia.chd56lc.util.SharePreferenceUtil::getUserIsLogin);
-        return next(login);
-    }
-
     /** Sends form fields to the backend the app points at, as the app's requests do, and answers the body. */
     public static String post(String path, String... fields) {
+        return postTo(System.getProperty("chd56lc.server") + path, fields);
+    }
+
+    /** Sends form fields to the backend as the logged-in user (wxuser_id and token from the app's preferences). */
+    public static String postAsUser(String path, String... fields) {
+        String[] all = new String[fields.length + 4];
+        all[0] = "wxuser_id";
+        all[1] = SharePreferenceUtil.getUserId();
+        all[2] = "token";
+        all[3] = SharePreferenceUtil.getToken();
+        System.arraycopy(fields, 0, all, 4, fields.length);
+        return post(path, all);
+    }
+
+    /** Posts a form to the URL, as a page's form or the app's requests do, and answers the body. */
+    public static String postTo(String url, String... fields) {
         try {
             StringBuilder body = new StringBuilder();
             for (int i = 0; i + 1 < fields.length; i += 2) {
                 body.append(body.length() > 0 ? "&" : "").append(fields[i]).append('=')
                         .append(java.net.URLEncoder.encode(fields[i + 1], "UTF-8"));
             }
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("chd56lc.server") + path).openConnection();
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             c.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
@@ -194,5 +199,43 @@ public final class Support {
     public static MainActivity main() {
         return Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+    }
+
+    /** Logs in with the seeded password and shows the assets tab of the MainActivity the login opens. */
+    public static MainActivity assetsTab(String mobile) {
+        MainActivity main = login(mobile, "abc12345");
+        main.findViewById(R.id.lly_bottom_second).performClick();
+        settle(1500);
+        return main;
+    }
+
+    /** Clicks a view of the activity and opens the screen it starts. */
+    public static Activity open(Activity from, int id) {
+        from.findViewById(id).performClick();
+        Activity next = next(from);
+        settle(1000);
+        return next;
+    }
+
+    /** The dialog on screen that holds the view, or null. */
+    public static Dialog dialogWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper with its clock moved on by exactly the given time, so that delayed steps run. */
+    public static void after(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Taps a view and opens the activity it starts (after the 200 ms delay some rows have). */
+    public static Activity tap(Activity on, int id) {
+        on.findViewById(id).performClick();
+        after(300);
+        return next(on);
     }
 }

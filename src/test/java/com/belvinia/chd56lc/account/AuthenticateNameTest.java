@@ -31,7 +31,7 @@ public class AuthenticateNameTest {
 
     @Before
     public void setUp() {
-        backend = fresh();
+        backend = Support.startBackend();
         signIn(NO_ID, PASSWORD);
         dialog().findViewById(R.id.btn_cancle).performClick(); // declines the identity screen the login offers
     }
@@ -47,8 +47,7 @@ public class AuthenticateNameTest {
     }
 
     private String idAuthOnServer() {
-        return field(post(backend, "/user/account_information", "wxuser_id", SharePreferenceUtil.getUserId(),
-                "token", SharePreferenceUtil.getToken()), "id_authstatus");
+        return field(Support.postAsUser("/user/account_information"), "id_authstatus");
     }
 
     @Test

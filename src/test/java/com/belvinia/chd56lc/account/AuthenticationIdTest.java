@@ -38,7 +38,7 @@ public class AuthenticationIdTest {
 
     @Before
     public void setUp() {
-        backend = fresh();
+        backend = Support.startBackend();
         login = signIn(NO_ID, PASSWORD);
     }
 
@@ -56,8 +56,7 @@ public class AuthenticationIdTest {
     }
 
     private String onServer(String key) {
-        return field(post(backend, "/user/account_information", "wxuser_id", SharePreferenceUtil.getUserId(),
-                "token", SharePreferenceUtil.getToken()), key);
+        return field(Support.postAsUser("/user/account_information"), key);
     }
 
     @Test

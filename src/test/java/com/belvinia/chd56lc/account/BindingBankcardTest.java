@@ -32,10 +32,10 @@ public class BindingBankcardTest {
 
     @Before
     public void setUp() {
-        backend = fresh();
+        backend = Support.startBackend();
         // the user verified the identity earlier (from another phone)
-        String token = field(post(backend, "/user/multStepLogin", "mobile", NO_ID, "password", PASSWORD, "login_type", "1"), "token");
-        post(backend, "/user/card_auth", "token", token, "auth_type", "0", "realname", "王五", "id_number", "11010519491231002X");
+        String token = field(Support.post("/user/multStepLogin", "mobile", NO_ID, "password", PASSWORD, "login_type", "1"), "token");
+        Support.post("/user/card_auth", "token", token, "auth_type", "0", "realname", "王五", "id_number", "11010519491231002X");
         login(NO_ID, PASSWORD);
         bind = Support.open(new Intent(RuntimeEnvironment.getApplication(), BindingBankcardActivity.class)
                 .putExtra("id_authstatus", 10000).putExtra("company_id", "2").putExtra("bids_id", "2"));
@@ -47,8 +47,7 @@ public class BindingBankcardTest {
     }
 
     private String bankOnServer() {
-        return field(post(backend, "/user/account_information", "wxuser_id", SharePreferenceUtil.getUserId(),
-                "token", SharePreferenceUtil.getToken()), "bank_authstatus");
+        return field(Support.postAsUser("/user/account_information"), "bank_authstatus");
     }
 
     @Test

@@ -18,15 +18,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-
 import backend.BackendServer;
 
 /** What the account tests share: typing, clicking, waiting for a toast, and the backend's API for setting up a user. */
@@ -35,12 +26,6 @@ final class Flows {
     static final String DEMO = "13800000001", NO_ID = "13800000002", PASSWORD = "abc12345";
 
     private Flows() {
-    }
-
-    /** A fresh backend, and the app's preferences as a fresh install has them (the app keeps them in a static field). */
-    static BackendServer fresh() {
-        SharePreferenceUtil.preferences = null;
-        return Support.startBackend();
     }
 
     static void type(Activity a, int id, String text) {
@@ -108,28 +93,6 @@ final class Flows {
         return login;
     }
 
-    /** A form POST to the backend, as a client other than the app; returns the JSON answer. */
-    static String post(BackendServer backend, String path, String... keyValues) {
-        try {
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i + 1 < keyValues.length; i += 2) {
-                body.append(body.length() == 0 ? "" : "&").append(keyValues[i]).append('=')
-                        .append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-                return s.useDelimiter("\\A").next();
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** The value of a string or number field in a JSON answer (first occurrence). */
     static String field(String json, String key) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + key + "\":\"?([^\",}]*)").matcher(json);
@@ -138,8 +101,8 @@ final class Flows {
 
     /** Registers a user through the backend's API; it has no login password yet. */
     static void registerByApi(BackendServer backend, String mobile) {
-        String sms = post(backend, "/user/smcode", "account", mobile, "msgtype", "1");
-        post(backend, "/user/register", "account", mobile, "smLogId", field(sms, "smLogId"),
+        String sms = Support.post("/user/smcode", "account", mobile, "msgtype", "1");
+        Support.post("/user/register", "account", mobile, "smLogId", field(sms, "smLogId"),
                 "verifyCode", BackendServer.lastSmsCode(mobile));
     }
 }

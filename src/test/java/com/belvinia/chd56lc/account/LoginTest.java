@@ -35,7 +35,7 @@ public class LoginTest {
 
     @Before
     public void setUp() {
-        backend = fresh();
+        backend = Support.startBackend();
     }
 
     @After
@@ -51,8 +51,7 @@ public class LoginTest {
         assertTrue(SharePreferenceUtil.getUserIsLogin());
         assertEquals(DEMO, SharePreferenceUtil.getAccount());
         assertEquals(1, SharePreferenceUtil.getIsIDAuthstatus());
-        assertTrue(field(post(backend, "/user/account_information", "wxuser_id", SharePreferenceUtil.getUserId(),
-                "token", SharePreferenceUtil.getToken()), "status").equals("1"));
+        assertTrue(field(Support.postAsUser("/user/account_information"), "status").equals("1"));
     }
 
     @Test

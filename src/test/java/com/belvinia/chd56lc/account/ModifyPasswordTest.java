@@ -31,7 +31,7 @@ public class ModifyPasswordTest {
 
     @Before
     public void setUp() {
-        backend = fresh();
+        backend = Support.startBackend();
     }
 
     @After
@@ -70,7 +70,7 @@ public class ModifyPasswordTest {
         toast("验证码错误");
 
         assertFalse(reset.isFinishing());
-        assertEquals("1", field(post(backend, "/user/multStepLogin", "mobile", DEMO, "password", PASSWORD,
+        assertEquals("1", field(Support.post("/user/multStepLogin", "mobile", DEMO, "password", PASSWORD,
                 "login_type", "1"), "status"));
     }
 

@@ -10,7 +10,6 @@ import com.belvinia.chd56lc.Support;
 import com.belvinia.chd56lc.ui.activity.AuthenticateNameActivity;
 import com.belvinia.chd56lc.ui.activity.CouponBonusesActivity;
 import com.belvinia.chd56lc.ui.activity.LoginActivity;
-import com.belvinia.chd56lc.ui.activity.RegisterActivity;
 import com.belvinia.chd56lc.ui.activity.UserRegisterAgreementActivity;
 import com.belvinia.chd56lc.util.SharePreferenceUtil;
 
@@ -42,7 +41,7 @@ public class RegisterTest {
 
     @Before
     public void setUp() {
-        backend = fresh();
+        backend = Support.startBackend();
     }
 
     @After
@@ -79,7 +78,7 @@ public class RegisterTest {
 
         assertTrue(SharePreferenceUtil.getUserIsLogin());
         assertEquals(NEW, SharePreferenceUtil.getAccount());
-        assertEquals("1", field(post(backend, "/user/multStepLogin", "mobile", NEW, "password", "pass1234",
+        assertEquals("1", field(Support.post("/user/multStepLogin", "mobile", NEW, "password", "pass1234",
                 "login_type", "1"), "status"));
 
         done.findViewById(R.id.btn_dialog_renzheng).performClick();
@@ -109,7 +108,7 @@ public class RegisterTest {
         Support.settle(300);
 
         assertFalse(SharePreferenceUtil.getUserIsLogin());
-        assertEquals("0", field(post(backend, "/user/multStepLogin", "mobile", NEW, "password", "x", "login_type", "1"), "status"));
+        assertEquals("0", field(Support.post("/user/multStepLogin", "mobile", NEW, "password", "x", "login_type", "1"), "status"));
     }
 
     @Test

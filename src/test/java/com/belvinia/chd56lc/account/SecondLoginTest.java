@@ -31,9 +31,9 @@ public class SecondLoginTest {
 
     @Before
     public void setUp() {
-        backend = fresh();
+        backend = Support.startBackend();
         // the demo user last logged in from another phone
-        post(backend, "/user/multStepLogin", "mobile", DEMO, "password", PASSWORD, "login_type", "1", "device_id", "old-phone");
+        Support.post("/user/multStepLogin", "mobile", DEMO, "password", PASSWORD, "login_type", "1", "device_id", "old-phone");
     }
 
     @After
@@ -105,7 +105,7 @@ public class SecondLoginTest {
 
         assertTrue(SharePreferenceUtil.getUserIsLogin());
         assertEquals("13900000001", SharePreferenceUtil.getAccount());
-        assertEquals("1", field(post(backend, "/user/multStepLogin", "mobile", "13900000001", "password", "pass1234",
+        assertEquals("1", field(Support.post("/user/multStepLogin", "mobile", "13900000001", "password", "pass1234",
                 "login_type", "1"), "status"));
     }
 

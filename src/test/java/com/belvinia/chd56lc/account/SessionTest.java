@@ -29,7 +29,7 @@ public class SessionTest {
 
     @Before
     public void setUp() {
-        backend = fresh();
+        backend = Support.startBackend();
     }
 
     @After

@@ -35,12 +35,12 @@ public class AssetsAnalysisTest {
 
     @Before
     public void setUp() {
-        backend = Session.start();
+        backend = Support.startBackend();
     }
 
     @After
     public void tearDown() {
-        Session.stop(backend);
+        backend.stop();
     }
 
     /** The analysis the assets tab's entry opens, once its figures and charts have been filled. */

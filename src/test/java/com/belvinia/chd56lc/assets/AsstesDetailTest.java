@@ -28,7 +28,6 @@ import java.util.Map;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class AsstesDetailTest {
@@ -37,12 +36,12 @@ public class AsstesDetailTest {
 
     @Before
     public void setUp() {
-        backend = Session.start();
+        backend = Support.startBackend();
     }
 
     @After
     public void tearDown() {
-        Session.stop(backend);
+        backend.stop();
     }
 
     /** The income and transaction lists, as the day holdings' income history opens them, once the income list shows. */

@@ -33,12 +33,12 @@ public class EarningsDetailTest {
 
     @Before
     public void setUp() {
-        backend = Session.start();
+        backend = Support.startBackend();
     }
 
     @After
     public void tearDown() {
-        Session.stop(backend);
+        backend.stop();
     }
 
     /** The earnings detail a holdings row opens, once both of its requests have answered. */

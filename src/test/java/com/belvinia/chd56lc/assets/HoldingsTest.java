@@ -10,9 +10,7 @@ import com.belvinia.chd56lc.Support;
 import com.belvinia.chd56lc.ui.activity.AsstesDayActivity;
 import com.belvinia.chd56lc.ui.activity.AsstesDetailActivity;
 import com.belvinia.chd56lc.ui.activity.AsstesMonthActivity;
-import com.belvinia.chd56lc.ui.activity.AsstesSeasonActivity;
 import com.belvinia.chd56lc.ui.activity.ContinueInvestmentActivity;
-import com.belvinia.chd56lc.ui.activity.DepositProductDayActivity;
 import com.belvinia.chd56lc.ui.activity.DepositProductMonthActivity;
 import com.belvinia.chd56lc.ui.activity.MainActivity;
 import com.belvinia.chd56lc.ui.activity.TransferListActivity;
@@ -39,12 +37,12 @@ public class HoldingsTest {
 
     @Before
     public void setUp() {
-        backend = Session.start();
+        backend = Support.startBackend();
     }
 
     @After
     public void tearDown() {
-        Session.stop(backend);
+        backend.stop();
     }
 
     /** The holdings screen that the assets tab's entry opens, once its list has loaded. */

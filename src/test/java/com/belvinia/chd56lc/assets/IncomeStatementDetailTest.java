@@ -32,13 +32,13 @@ public class IncomeStatementDetailTest {
 
     @Before
     public void setUp() {
-        backend = Session.start();
+        backend = Support.startBackend();
         Session.login();
     }
 
     @After
     public void tearDown() {
-        Session.stop(backend);
+        backend.stop();
     }
 
     private static Activity open(String product, String id) {

@@ -45,12 +45,12 @@ public class MyAssetsFragmentTest {
 
     @Before
     public void setUp() {
-        backend = Session.start();
+        backend = Support.startBackend();
     }
 
     @After
     public void tearDown() {
-        Session.stop(backend);
+        backend.stop();
     }
 
     static MainActivity assetsTab(MainActivity main) {

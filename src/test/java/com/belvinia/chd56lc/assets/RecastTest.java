@@ -33,13 +33,13 @@ public class RecastTest {
 
     @Before
     public void setUp() {
-        backend = Session.start();
+        backend = Support.startBackend();
         Session.login();
     }
 
     @After
     public void tearDown() {
-        Session.stop(backend);
+        backend.stop();
     }
 
     private JsonObject firstHolding(String bidsId) {

@@ -15,13 +15,6 @@ import com.google.gson.JsonParser;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-
 import backend.BackendServer;
 
 /** The assets tests' way in: the demo user logged in through the real login screen, and what the backend holds for that session. */
@@ -30,18 +23,6 @@ final class Session {
     static final String MOBILE = "13800000001";
 
     private Session() {
-    }
-
-    /** A fresh backend, and the app's stored settings read anew (the static handle would keep the last test's). */
-    static BackendServer start() {
-        SharePreferenceUtil.preferences = null;
-        return Support.startBackend();
-    }
-
-    /** Stops the backend, and lets the next test (of any area) read the stored settings anew. */
-    static void stop(BackendServer backend) {
-        backend.stop();
-        SharePreferenceUtil.preferences = null;
     }
 
     /** Logs the demo user in through LoginActivity and opens the MainActivity it starts, once the account details are stored. */
@@ -68,33 +49,15 @@ final class Session {
 
     /** The data of the backend's answer to an API path, asked with the stored session (what the screens should show); empty when it is no object. */
     static JsonObject data(BackendServer backend, String path, String... params) {
-        try {
-            StringBuilder body = new StringBuilder("wxuser_id=" + SharePreferenceUtil.getUserId() + "&token=" + SharePreferenceUtil.getToken()
-                    + "&account=" + SharePreferenceUtil.getAccount());
-            for (int i = 0; i + 1 < params.length; i += 2) {
-                body.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes("UTF-8"));
-            }
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
-                byte[] buf = new byte[4096];
-                for (int n; (n = in.read(buf)) > 0; ) {
-                    bytes.write(buf, 0, n);
-                }
-            }
-            JsonObject answer = new JsonParser().parse(bytes.toString("UTF-8")).getAsJsonObject();
-            if (answer.get("status").getAsInt() != 1) {
-                throw new IllegalStateException(path + ": " + answer.get("message").getAsString());
-            }
-            return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : new JsonObject();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
+        String[] all = new String[params.length + 2];
+        all[0] = "account";
+        all[1] = SharePreferenceUtil.getAccount();
+        System.arraycopy(params, 0, all, 2, params.length);
+        JsonObject answer = new JsonParser().parse(Support.postAsUser(path, all)).getAsJsonObject();
+        if (answer.get("status").getAsInt() != 1) {
+            throw new IllegalStateException(path + ": " + answer.get("message").getAsString());
         }
+        return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : new JsonObject();
     }
 
     /** The class names of every activity the given one has started so far (taken off its queue). */

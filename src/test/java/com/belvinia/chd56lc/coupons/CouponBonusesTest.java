@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-
 import java.util.Arrays;
 
 import backend.BackendServer;
@@ -46,7 +45,7 @@ public class CouponBonusesTest {
     @Before
     public void setUp() {
         backend = Support.startBackend();
-        main = Support.logIn("13800000001", "abc12345");
+        main = Support.login("13800000001", "abc12345");
     }
 
     @After

@@ -42,7 +42,7 @@ public class ExperienceGolenTest {
     @Before
     public void setUp() {
         backend = Support.startBackend();
-        main = Support.logIn("13800000001", "abc12345");
+        main = Support.login("13800000001", "abc12345");
     }
 
     @After

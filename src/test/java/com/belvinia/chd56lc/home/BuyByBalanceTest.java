@@ -36,12 +36,12 @@ public class BuyByBalanceTest {
 
     @Before
     public void setUp() {
-        backend = Home.start();
+        backend = Support.startBackend();
     }
 
     @After
     public void tearDown() {
-        Home.stop(backend);
+        backend.stop();
     }
 
     /** Logs in, taps "invest now" on the home tab (the month product is in front) and waits for the order screen's data. */
@@ -70,7 +70,7 @@ public class BuyByBalanceTest {
         Activity pay = Support.open(started);
         String page = Home.fetch(Home.loaded(pay));
         assertTrue(page, page.contains("年无忧") && page.contains("1000.00元（余额支付）"));
-        assertTrue(Home.api(backend.baseUrl(), "/user/accountbalance").contains("1006.60"));
+        assertTrue(Support.postAsUser("/user/accountbalance").contains("1006.60"));
 
         // the page's link to the assets takes the user back to the app's assets tab
         assertTrue(Home.follow(pay, backend.baseUrl() + "/user/myasset"));
@@ -89,7 +89,7 @@ public class BuyByBalanceTest {
         Activity pay = Support.open(Home.started(buy));
         String page = Home.fetch(Home.loaded(pay));
         assertTrue(page, page.contains("5000.00元（银行卡支付）"));
-        assertTrue(Home.api(backend.baseUrl(), "/user/accountbalance").contains("2006.60"));
+        assertTrue(Support.postAsUser("/user/accountbalance").contains("2006.60"));
     }
 
     @Test
@@ -140,9 +140,9 @@ public class BuyByBalanceTest {
     @Test
     public void withoutTradePasswordTheUserIsSentToSetOne() {
         Home.logIn("13800000002", "abc12345");
-        Home.api(backend.baseUrl(), "/user/card_auth", "auth_type", "2", "realname", "王五", "id_number", "110101198501011239",
+        Support.postAsUser("/user/card_auth", "auth_type", "2", "realname", "王五", "id_number", "110101198501011239",
                 "bank_account", "6222021234567890999", "bank_mobile", "13800000002");
-        String recharge = Home.api(backend.baseUrl(), "/user/deposit", "deposit_amount", "3000");
+        String recharge = Support.postAsUser("/user/deposit", "deposit_amount", "3000");
         Home.fetch(backend.baseUrl() + "/Payment/deposit/transid/" + recharge.replaceAll(".*\"transid\":\"(\\w+)\".*", "$1") + ".html");
         Activity buy = orderScreen("13800000002");
         Home.type(buy, R.id.et_input_money, "1000");

@@ -32,12 +32,12 @@ public class BuyByCardTest {
 
     @Before
     public void setUp() {
-        backend = Home.start();
+        backend = Support.startBackend();
     }
 
     @After
     public void tearDown() {
-        Home.stop(backend);
+        backend.stop();
     }
 
     /** Turns the home tab's carousel to the card at position and taps "invest now". */
@@ -66,7 +66,7 @@ public class BuyByCardTest {
         assertEquals(PaymentActivity.class, pay.getClass());
         String page = Home.fetch(Home.loaded(pay));
         assertTrue(page, page.contains("债权转让") && page.contains("300.00元（银行卡支付）"));
-        assertTrue(Home.api(backend.baseUrl(), "/user/accountbalance").contains("2006.60"));
+        assertTrue(Support.postAsUser("/user/accountbalance").contains("2006.60"));
     }
 
     @Test
@@ -82,7 +82,7 @@ public class BuyByCardTest {
 
         Activity pay = Support.open(Home.started(buy));
         assertTrue(Home.fetch(Home.loaded(pay)).contains("1500.00元（余额支付）"));
-        String holdings = Home.api(backend.baseUrl(), "/user/bids_income", "bids_id", "2");
+        String holdings = Support.postAsUser("/user/bids_income", "bids_id", "2");
         Matcher order = Pattern.compile("\\{[^{}]*\"bidsmoney\":\"1500.00\"[^{}]*}").matcher(holdings);
         assertTrue(holdings, order.find() && order.group().contains("\"is_reinvest\":1"));
     }

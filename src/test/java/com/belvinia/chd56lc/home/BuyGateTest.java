@@ -26,12 +26,12 @@ public class BuyGateTest {
 
     @Before
     public void setUp() {
-        backend = Home.start();
+        backend = Support.startBackend();
     }
 
     @After
     public void tearDown() {
-        Home.stop(backend);
+        backend.stop();
     }
 
     @Test
@@ -51,7 +51,7 @@ public class BuyGateTest {
     @Test
     public void userWithoutBankCardIsSentToBindOne() {
         Home.logIn("13800000002", "abc12345");
-        Home.api(backend.baseUrl(), "/user/card_auth", "auth_type", "0", "realname", "王五", "id_number", "110101198501011239");
+        Support.postAsUser("/user/card_auth", "auth_type", "0", "realname", "王五", "id_number", "110101198501011239");
         MainActivity main = Home.open();
         Support.waitUntil(() -> SharePreferenceUtil.getIsIDAuthstatus() == 1);
         Home.click(main, R.id.btn_invest_right_now);

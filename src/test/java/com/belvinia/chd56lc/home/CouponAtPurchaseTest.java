@@ -31,12 +31,12 @@ public class CouponAtPurchaseTest {
 
     @Before
     public void setUp() {
-        backend = Home.start();
+        backend = Support.startBackend();
     }
 
     @After
     public void tearDown() {
-        Home.stop(backend);
+        backend.stop();
     }
 
     /** The order screen of the home tab's product card at the position (0 day, 1 month, 2 season). */

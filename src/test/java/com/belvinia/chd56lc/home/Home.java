@@ -14,7 +14,6 @@ import com.belvinia.chd56lc.Support;
 import com.belvinia.chd56lc.ui.activity.LoginActivity;
 import com.belvinia.chd56lc.ui.activity.MainActivity;
 import com.belvinia.chd56lc.util.SharePreferenceUtil;
-import com.belvinia.chd56lc.util.SingleToask;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,31 +27,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-
-import backend.BackendServer;
 
 /** What this area's tests share: the home tab as the guide opens it, and logging in through the login screen. */
 final class Home {
 
     private Home() {
-    }
-
-    /**
-     * A fresh backend for a test; the app's preference store and toast, which the app keeps in
-     * static fields, start empty as on a freshly installed device.
-     */
-    static BackendServer start() {
-        SharePreferenceUtil.preferences = null;
-        SingleToask.closeToast();
-        return Support.startBackend();
-    }
-
-    /** Stops the test's backend and lets go of the preference store, so that the next test starts without this one's session. */
-    static void stop(BackendServer backend) {
-        backend.stop();
-        SharePreferenceUtil.preferences = null;
     }
 
     /** The home tab as the guide's "start" button opens it, once its product cards have loaded. */
@@ -78,34 +58,6 @@ final class Home {
         Support.waitUntil(SharePreferenceUtil::getUserIsLogin);
         Support.waitUntil(() -> SharePreferenceUtil.getBooleanDataByKey("is_persion_upload", false));
         return open();
-    }
-
-    /** Sends an API request with the stored session, as the app's requests carry it; returns the answer. */
-    static String api(String base, String path, String... keyValues) {
-        String[] all = new String[keyValues.length + 4];
-        all[0] = "wxuser_id";
-        all[1] = SharePreferenceUtil.getUserId();
-        all[2] = "token";
-        all[3] = SharePreferenceUtil.getToken();
-        System.arraycopy(keyValues, 0, all, 4, keyValues.length);
-        return post(base + path, all);
-    }
-
-    /** Posts a form, as a page's form or the app's requests do; returns the answer. */
-    static String post(String url, String... keyValues) {
-        StringBuilder form = new StringBuilder();
-        try {
-            for (int i = 0; i < keyValues.length; i += 2) {
-                form.append(i == 0 ? "" : "&").append(keyValues[i]).append('=').append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            c.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
-            return read(c);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The intent of the next activity started since the last look (null if none), skipping intents without a component. */

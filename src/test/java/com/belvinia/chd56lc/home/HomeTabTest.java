@@ -35,12 +35,12 @@ public class HomeTabTest {
 
     @Before
     public void setUp() {
-        backend = Home.start();
+        backend = Support.startBackend();
     }
 
     @After
     public void tearDown() {
-        Home.stop(backend);
+        backend.stop();
     }
 
     @Test
@@ -70,7 +70,7 @@ public class HomeTabTest {
     @Test
     public void unreadBadgeCountsTheUnreadMessages() {
         Home.logIn("13800000001", "abc12345");
-        String unread = Home.api(backend.baseUrl(), "/Aurora/getUnreadNum").replaceAll(".*\"unread_num\":(\\d+).*", "$1");
+        String unread = Support.postAsUser("/Aurora/getUnreadNum").replaceAll(".*\"unread_num\":(\\d+).*", "$1");
         MainActivity main = Home.open();
         View badge = main.findViewById(R.id.rly_cpcr_round_number);
         Support.waitUntil(() -> badge.getVisibility() == View.VISIBLE);

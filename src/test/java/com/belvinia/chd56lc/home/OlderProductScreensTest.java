@@ -49,12 +49,12 @@ public class OlderProductScreensTest {
 
     @Before
     public void setUp() {
-        backend = Home.start();
+        backend = Support.startBackend();
     }
 
     @After
     public void tearDown() {
-        Home.stop(backend);
+        backend.stop();
     }
 
     /** Puts the card into the main screen's content area, where the cards cast their host to. */
@@ -165,7 +165,7 @@ public class OlderProductScreensTest {
     @Test
     public void claimListShowsTheLoansOfAHoldingAndOpensOne() {
         Home.logIn("13800000001", "abc12345");
-        String holdings = Home.api(backend.baseUrl(), "/user/bids_income", "bids_id", "4");
+        String holdings = Support.postAsUser("/user/bids_income", "bids_id", "4");
         String orderId = holdings.replaceAll("(?s).*?\"order_id\":\"(\\d+)\".*", "$1");
         Activity list = Support.open(new Intent(RuntimeEnvironment.getApplication(), SmartMatchingListActivity.class)
                 .putExtra("bids_id", 4).putExtra("order_id", orderId));

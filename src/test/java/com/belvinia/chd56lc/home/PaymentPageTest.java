@@ -31,12 +31,12 @@ public class PaymentPageTest {
 
     @Before
     public void setUp() {
-        backend = Home.start();
+        backend = Support.startBackend();
     }
 
     @After
     public void tearDown() {
-        Home.stop(backend);
+        backend.stop();
     }
 
     /** Orders the month product by card on its order screen; returns the payment screen it opens, not yet paid. */

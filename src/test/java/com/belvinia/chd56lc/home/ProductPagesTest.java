@@ -40,12 +40,12 @@ public class ProductPagesTest {
 
     @Before
     public void setUp() {
-        backend = Home.start();
+        backend = Support.startBackend();
     }
 
     @After
     public void tearDown() {
-        Home.stop(backend);
+        backend.stop();
     }
 
     private static Activity monthOrderScreen() {

@@ -35,18 +35,18 @@ public class RiskAssessmentTest {
 
     @Before
     public void setUp() {
-        backend = Home.start();
+        backend = Support.startBackend();
     }
 
     @After
     public void tearDown() {
-        Home.stop(backend);
+        backend.stop();
     }
 
     /** The second demo user, after passing the identity check (and binding a card): the home tab has read the account anew. */
     private MainActivity logInWithIdentity(boolean card) {
         Home.logIn("13800000002", "abc12345");
-        Home.api(backend.baseUrl(), "/user/card_auth", "auth_type", card ? "2" : "0", "realname", "王五",
+        Support.postAsUser("/user/card_auth", "auth_type", card ? "2" : "0", "realname", "王五",
                 "id_number", "110101198501011239", "bank_account", "6222021234567890999", "bank_mobile", "13800000002");
         MainActivity main = Home.open();
         Support.waitUntil(() -> SharePreferenceUtil.getIsIDAuthstatus() == 1);
@@ -73,7 +73,7 @@ public class RiskAssessmentTest {
         String page = Home.loaded(web);
         assertTrue(page, page.startsWith(backend.baseUrl() + "/Risk/assess/key/"));
         assertTrue(Home.fetch(page).contains("风险承受能力测评"));
-        assertTrue(Home.post(page, "q0", "1", "q1", "1", "q2", "2").contains("稳健型"));
+        assertTrue(Support.postTo(page, "q0", "1", "q1", "1", "q2", "2").contains("稳健型"));
 
         Home.click(buy, R.id.lly_right_away);
         Support.waitUntil(buy::isFinishing);

@@ -38,7 +38,7 @@ public class FeedbackTest {
     }
 
     private static Activity feedback(boolean loggedIn) {
-        Activity feedback = MeFlow.tap(MeFlow.openMe(loggedIn ? Support.login("13800000001", "abc12345") : Support.main(), loggedIn),
+        Activity feedback = Support.tap(MeFlow.openMe(loggedIn ? Support.login("13800000001", "abc12345") : Support.main(), loggedIn),
                 R.id.rly_feedback);
         assertEquals(FeedbackActivity.class, feedback.getClass());
         return feedback;
@@ -47,7 +47,7 @@ public class FeedbackTest {
     private static void type(Activity feedback, String suggestion, String qq) {
         ((EditText) feedback.findViewById(R.id.et_input_suggest)).setText(suggestion);
         ((EditText) feedback.findViewById(R.id.et_input_qq)).setText(qq);
-        MeFlow.after(300); // the submit button follows the fields 300 ms after typing stops
+        Support.after(300); // the submit button follows the fields 300 ms after typing stops
     }
 
     @Test

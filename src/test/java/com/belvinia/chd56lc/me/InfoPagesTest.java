@@ -65,7 +65,7 @@ public class InfoPagesTest {
     }
 
     private static String started(Activity page, long wait) {
-        MeFlow.after(wait);
+        Support.after(wait);
         Intent intent = Shadows.shadowOf(page).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
     }
@@ -73,7 +73,7 @@ public class InfoPagesTest {
     @Test
     public void disclosurePageLoadsWithTheSessionAndRoutesItsLinks() {
         MainActivity main = MeFlow.openMe(Support.login("13800000001", "abc12345"), true);
-        Activity about = MeFlow.tap(main, R.id.rly_information_disclosure);
+        Activity about = Support.tap(main, R.id.rly_information_disclosure);
         assertEquals(AboutFinancialActivity.class, about.getClass());
 
         assertEquals(backend.baseUrl() + "/user/information", loaded(about));
@@ -91,15 +91,15 @@ public class InfoPagesTest {
     public void loggedOutLinksThatNeedALoginOpenTheLoginScreen() {
         MainActivity main = MeFlow.openMe(Support.main(), false);
 
-        Activity about = MeFlow.tap(main, R.id.rly_information_disclosure);
+        Activity about = Support.tap(main, R.id.rly_information_disclosure);
         follow(about, backend.baseUrl() + "/user/mycustomerservice?needLogin=1");
         assertEquals("登录后才能查看哦", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), started(about, 1100));
 
-        Activity help = MeFlow.tap(main, R.id.rly_customer_service_center);
+        Activity help = Support.tap(main, R.id.rly_customer_service_center);
         assertEquals(CommonProblemActivity.class, help.getClass());
         follow(help, backend.baseUrl() + "/user/suggest");
-        MeFlow.after(1500);
+        Support.after(1500);
         Intent login = Shadows.shadowOf(help).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(1, login.getIntExtra("is_CommonProblem", 0));
@@ -108,7 +108,7 @@ public class InfoPagesTest {
     @Test
     public void helpCentreLoadsTheServicePageAndHandlesCallsAndLinks() {
         MainActivity main = MeFlow.openMe(Support.login("13800000001", "abc12345"), true);
-        Activity help = MeFlow.tap(main, R.id.rly_customer_service_center);
+        Activity help = Support.tap(main, R.id.rly_customer_service_center);
 
         assertEquals(backend.baseUrl() + "/user/myservice", loaded(help));
         follow(help, "tel:4000000000"); // the host has a SIM card: the number is dialled
@@ -125,7 +125,7 @@ public class InfoPagesTest {
     @Test
     public void riskEducationLoadsItsPageAndOpensFeedback() {
         MainActivity main = MeFlow.openMe(Support.main(), false);
-        Activity risk = MeFlow.tap(main, R.id.rly_risk_education);
+        Activity risk = Support.tap(main, R.id.rly_risk_education);
         assertEquals(RiskEducationActivity.class, risk.getClass());
 
         assertEquals(backend.baseUrl() + "/user/danger_educate", loaded(risk));
@@ -136,7 +136,7 @@ public class InfoPagesTest {
     @Test
     public void customerServiceOfTheOlderMePageLoadsItsPage() {
         Activity older = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
-        Activity service = MeFlow.tap(older, R.id.rly_customer_service);
+        Activity service = Support.tap(older, R.id.rly_customer_service);
         assertEquals(CustomerServiceActivity.class, service.getClass());
 
         assertEquals(backend.baseUrl() + "/user/mycustomerservice", loaded(service));
@@ -147,7 +147,7 @@ public class InfoPagesTest {
     @Test
     public void registerAgreementLoadsAndAFailedLoadLeadsToThe404PageAndHome() throws Exception {
         Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        Activity agreement = MeFlow.tap(register, R.id.tv_financial_link);
+        Activity agreement = Support.tap(register, R.id.tv_financial_link);
         assertEquals(UserRegisterAgreementActivity.class, agreement.getClass());
         assertEquals("file:///android_asset/user_register_agreement.html", loaded(agreement));
         try (java.util.Scanner page = new java.util.Scanner(agreement.getAssets().open("user_register_agreement.html"), "UTF-8")) {
@@ -155,12 +155,12 @@ public class InfoPagesTest {
         }
 
         Shadows.shadowOf(web(agreement)).getWebViewClient().onReceivedError(web(agreement), -2, "offline", loaded(agreement));
-        MeFlow.after(100);
+        Support.after(100);
         Activity page404 = Support.next(agreement);
         assertEquals(Page404Activity.class, page404.getClass());
         assertTrue(agreement.isFinishing());
 
-        Activity main = MeFlow.tap(page404, R.id.btnRefresh);
+        Activity main = Support.tap(page404, R.id.btnRefresh);
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(page404.isFinishing());
     }

@@ -77,7 +77,7 @@ public class InviteFriendsTest {
 
     @Test
     public void inviteFromTheMeTabSharesToWeChatAndLogsTheInvitation() throws Exception {
-        Activity invite = ready(MeFlow.tap(MeFlow.openMe(Support.login("13800000001", "abc12345"), true), R.id.rly_invite_friends));
+        Activity invite = ready(Support.tap(MeFlow.openMe(Support.login("13800000001", "abc12345"), true), R.id.rly_invite_friends));
         assertTrue(CookieManager.getInstance().getCookie(backend.baseUrl()).contains("PHPSESSID=" + SharePreferenceUtil.getToken()));
 
         View board = tapShareButton(invite).getContentView();
@@ -116,7 +116,7 @@ public class InviteFriendsTest {
 
     @Test
     public void linksOfTheInvitePageOpenTheirScreens() {
-        Activity invite = ready(MeFlow.tap(MeFlow.openMe(Support.login("13800000001", "abc12345"), true), R.id.rly_invite_friends));
+        Activity invite = ready(Support.tap(MeFlow.openMe(Support.login("13800000001", "abc12345"), true), R.id.rly_invite_friends));
         Support.waitUntil(() -> SharePreferenceUtil.getIsIDAuthstatus() == 1 && !SharePreferenceUtil.getBankLastFour().isEmpty());
 
         Shadows.shadowOf(web(invite)).getWebViewClient()

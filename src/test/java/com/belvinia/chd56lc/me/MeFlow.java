@@ -1,23 +1,17 @@
 package com.belvinia.chd56lc.me;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.Support;
 import com.belvinia.chd56lc.ui.activity.LoginActivity;
 import com.belvinia.chd56lc.ui.activity.MainActivity;
-import com.belvinia.chd56lc.util.SharePreferenceUtil;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
-
-import org.robolectric.Shadows;
 
 import backend.BackendServer;
 
@@ -30,7 +24,7 @@ final class MeFlow {
     /** Taps the "me" tab and, for a logged-in user, waits until it shows the account the backend sent. */
     static MainActivity openMe(MainActivity main, boolean loggedIn) {
         main.findViewById(R.id.lly_bottom_third).performClick();
-        after(200);
+        Support.after(200);
         if (loggedIn) {
             Support.waitUntil(() -> ((TextView) main.findViewById(R.id.tv_phone)).getText().toString().startsWith("1"));
         }
@@ -73,17 +67,5 @@ final class MeFlow {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** Runs the main looper with its clock moved on by exactly the given time, so that delayed steps run. */
-    static void after(long millis) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Taps a view and opens the activity it starts (after the 200 ms delay some rows have). */
-    static Activity tap(Activity on, int id) {
-        on.findViewById(id).performClick();
-        after(300);
-        return Support.next(on);
     }
 }

@@ -57,7 +57,7 @@ public class PersonCenterTest {
     /** The row's tap, answered by the activity it starts (some rows start it after 200 ms). */
     private static Intent started(MainActivity main, int row) {
         main.findViewById(row).performClick();
-        MeFlow.after(300);
+        Support.after(300);
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         while (intent != null && intent.getComponent() == null) {
             intent = Shadows.shadowOf(main).getNextStartedActivity();
@@ -133,7 +133,7 @@ public class PersonCenterTest {
         MainActivity main = MeFlow.openMe(Support.main(), false);
 
         main.findViewById(R.id.rly_version_update).performClick();
-        MeFlow.after(100);
+        Support.after(100);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

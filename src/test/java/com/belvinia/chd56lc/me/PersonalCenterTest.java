@@ -67,7 +67,7 @@ public class PersonalCenterTest {
     public void exitRowOpensTheExitPage() {
         Activity page = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
 
-        Activity exit = MeFlow.tap(page, R.id.rly_program_exit);
+        Activity exit = Support.tap(page, R.id.rly_program_exit);
 
         assertEquals(ProgramExitActivity.class, exit.getClass());
         assertTrue(Support.texts(exit).contains(exit.getString(R.string.person_program_exit)));

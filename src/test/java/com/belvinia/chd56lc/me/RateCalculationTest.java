@@ -32,7 +32,7 @@ public class RateCalculationTest {
     @Before
     public void setUp() {
         backend = Support.startBackend();
-        calculator = MeFlow.tap(MeFlow.openMe(Support.main(), false), R.id.rly_rate_calculator);
+        calculator = Support.tap(MeFlow.openMe(Support.main(), false), R.id.rly_rate_calculator);
         assertEquals(RateCalculationActivity.class, calculator.getClass());
     }
 
@@ -91,7 +91,7 @@ public class RateCalculationTest {
 
     @Test
     public void rateTableListsTheCalculatorsRates() {
-        Activity table = MeFlow.tap(calculator, R.id.tv_rate_table);
+        Activity table = Support.tap(calculator, R.id.tv_rate_table);
         assertEquals(RateTableActivity.class, table.getClass());
 
         ListView rows = (ListView) table.findViewById(R.id.lv_table);

@@ -65,7 +65,7 @@ public class VersionCheckTest {
         backend.setLatestVersion(2, "1.1.0", "修复若干问题", false);
         MainActivity main = Support.main();
 
-        MeFlow.after(1000); // MainActivity checks the version a second after it starts
+        Support.after(1000); // MainActivity checks the version a second after it starts
         MeFlow.await(() -> updateDialog() != null);
         Dialog dialog = updateDialog();
         assertEquals("1.1.0", ((TextView) dialog.findViewById(R.id.tv_version_code)).getText().toString());
@@ -87,7 +87,7 @@ public class VersionCheckTest {
         backend.setLatestVersion(2, "1.1.0", "必须更新", true);
         Support.main();
 
-        MeFlow.after(1000);
+        Support.after(1000);
         MeFlow.await(() -> updateDialog() != null);
         Dialog dialog = updateDialog();
         assertEquals(View.GONE, dialog.findViewById(R.id.img_close).getVisibility());
@@ -99,7 +99,7 @@ public class VersionCheckTest {
         Config.IS_POP_VERSION_UPDATE = false;
         Support.main();
 
-        MeFlow.after(1000);
+        Support.after(1000);
         MeFlow.await(() -> Config.IS_POP_VERSION_UPDATE);
         assertNull(updateDialog());
     }

@@ -159,7 +159,7 @@ public class ActionCenterTest {
 
         follow(page, backend.baseUrl() + "/user/mycustomerservice?needLogin=1");
         assertEquals("登录后才能查看哦", ShadowToast.getTextOfLatestToast());
-        MessagesFlow.after(1000);
+        Support.after(1000);
         assertEquals(LoginActivity.class.getName(), started(page));
 
         follow(page, backend.baseUrl() + "/user/register?regCode=X");

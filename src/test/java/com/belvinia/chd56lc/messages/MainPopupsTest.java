@@ -57,7 +57,7 @@ public class MainPopupsTest {
     @Test
     public void theFirstLaunchOffersTheNewUserPage() {
         MainActivity main = Support.main();
-        MessagesFlow.after(500);
+        Support.after(500);
 
         Dialog dialog = popup();
         assertTrue(dialog != null);
@@ -74,7 +74,7 @@ public class MainPopupsTest {
     public void laterLaunchesOfferTheNewestActivityOnceADay() {
         SharePreferenceUtil.saveBooleanDataToSp("is_launch_before", true);
         MainActivity main = Support.login("13800000001", "abc12345");
-        MessagesFlow.after(500);
+        Support.after(500);
         Support.waitUntil(() -> popup() != null);
 
         popup().findViewById(R.id.img_action_icon).performClick();
@@ -86,7 +86,7 @@ public class MainPopupsTest {
         // the same day, the next launch shows none
         ShadowDialog.reset();
         Support.main();
-        MessagesFlow.after(500);
+        Support.after(500);
         Support.settle(2000);
         assertNull(popup());
     }
@@ -96,27 +96,27 @@ public class MainPopupsTest {
         MainActivity main = Support.login("13800000001", "abc12345");
 
         main.sendBroadcast(new Intent("com.belvinia.chd56lc.MainActivity.select_fragment_PersonCenter"));
-        MessagesFlow.after(100);
+        Support.after(100);
         assertTrue(shown(main, "fraagment_third"));
         assertTrue(main.findViewById(R.id.tv_personal).isSelected());
 
         main.sendBroadcast(new Intent("com.belvinia.chd56lc.MainActivity.select_fragment_MyAsstes"));
-        MessagesFlow.after(100);
+        Support.after(100);
         assertTrue(shown(main, "fragment_second"));
         assertFalse(shown(main, "fraagment_third"));
 
         main.sendBroadcast(new Intent("com.belvinia.chd56lc.MainActivity.select_fragment_Financial"));
-        MessagesFlow.after(100);
+        Support.after(100);
         assertTrue(shown(main, "fragment_frist"));
         assertTrue(main.findViewById(R.id.tv_financial).isSelected());
 
         main.sendBroadcast(new Intent("com.belvinia.chd56lc.register_sucess"));
-        MessagesFlow.after(100);
+        Support.after(100);
         assertEquals(AuthenticationIdActivity.class.getName(),
                 Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         main.sendBroadcast(new Intent("com.belvinia.chd56lc.MainActivity.finish.select"));
-        MessagesFlow.after(100);
+        Support.after(100);
         assertTrue(main.isFinishing());
     }
 
@@ -126,7 +126,7 @@ public class MainPopupsTest {
         Shadows.shadowOf(main).clearNextStartedActivities();
 
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.belvinia.chd56lc.MainActivity.select_fragment_MyAsstes"));
-        MessagesFlow.after(100);
+        Support.after(100);
 
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(shown(main, "fragment_frist"));

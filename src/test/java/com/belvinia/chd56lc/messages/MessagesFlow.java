@@ -1,20 +1,13 @@
 package com.belvinia.chd56lc.messages;
 
-import android.app.Activity;
-import android.os.Looper;
-
-import com.belvinia.chd56lc.R;
-import com.belvinia.chd56lc.Support;
 import com.belvinia.chd56lc.http.HttpRequestUtil;
 import com.belvinia.chd56lc.ui.activity.LoginActivity;
 import com.belvinia.chd56lc.ui.activity.MainActivity;
-import com.belvinia.chd56lc.util.SharePreferenceUtil;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +16,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
 import backend.BackendServer;
 
@@ -118,17 +110,5 @@ final class MessagesFlow {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** Runs the main looper with its clock moved on by exactly the given time, so that delayed steps run. */
-    static void after(long millis) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Taps a view and opens the activity it starts (after the 200 ms delay some rows have). */
-    static Activity tap(Activity on, int id) {
-        on.findViewById(id).performClick();
-        after(300);
-        return Support.next(on);
     }
 }

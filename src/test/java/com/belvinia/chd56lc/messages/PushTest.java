@@ -56,7 +56,7 @@ public class PushTest {
         Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
         push.putExtra("cn.jpush.android.EXTRA", "{\"url\":\"" + url + "\",\"log_id\":\"" + logId + "\"}");
         app.sendBroadcast(push);
-        MessagesFlow.after(10);
+        Support.after(10);
     }
 
     private Intent startedByThePush() {
@@ -98,7 +98,7 @@ public class PushTest {
         open("0", "1");
         assertNull(startedByThePush());
 
-        MessagesFlow.after(1000);
+        Support.after(1000);
 
         assertEquals(LoginActivity.class.getName(), startedByThePush().getComponent().getClassName());
     }
@@ -146,7 +146,7 @@ public class PushTest {
         Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED");
         push.putExtra("cn.jpush.android.NOTIFICATION_ID", 7);
         app.sendBroadcast(push);
-        MessagesFlow.after(10);
+        Support.after(10);
 
         boolean update = false;
         for (Intent sent : Shadows.shadowOf(app).getBroadcastIntents()) {

@@ -50,10 +50,10 @@ public class BalanceWithdrawalsTest {
         assertEquals(balance, ((EditText) w.findViewById(R.id.et_input_balance_wirhdrwals)).getText().toString());
         w.findViewById(R.id.tv_balance_wirhdrwals).performClick();
         Flow.enterTradePassword("123456");
-        Support.waitUntil(() -> Flow.dialogWith(R.id.btn_know) != null);
+        Support.waitUntil(() -> Support.dialogWith(R.id.btn_know) != null);
 
         Support.waitUntil(() -> "0.00".equals(Flow.text(w, R.id.tv_account_balance_money)));
-        Flow.dialogWith(R.id.btn_know).findViewById(R.id.btn_know).performClick();
+        Support.dialogWith(R.id.btn_know).findViewById(R.id.btn_know).performClick();
         assertTrue(w.isFinishing());
     }
 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.Support;
-import com.belvinia.chd56lc.http.HttpRequestUtil;
 import com.belvinia.chd56lc.ui.activity.AccountBalanceActivity;
 import com.belvinia.chd56lc.ui.activity.LoginActivity;
 import com.belvinia.chd56lc.ui.activity.MainActivity;
@@ -103,34 +102,6 @@ final class Flow {
             throw new IllegalStateException(e);
         }
         Support.settle(100);
-    }
-
-    /** Sends a request to the backend's API as the logged-in user, as the app's requests do; returns the answer. */
-    static String call(String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(HttpRequestUtil.serverUrl("https://api.example" + path)).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            c.getOutputStream().write(("wxuser_id=" + SharePreferenceUtil.getUserId() + "&token="
-                    + SharePreferenceUtil.getToken() + "&" + form).getBytes("UTF-8"));
-            c.getOutputStream().close();
-            String answer = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-            c.disconnect();
-            return answer;
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The shown dialog whose content holds the view id, or null. */
-    static Dialog dialogWith(int id) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(id) != null) {
-                return d;
-            }
-        }
-        return null;
     }
 
     /** The trade-password pad on screen, or null. */

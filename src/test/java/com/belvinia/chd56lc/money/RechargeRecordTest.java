@@ -45,7 +45,7 @@ public class RechargeRecordTest {
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
         // the demo user has a recharge 40 days back and a withdrawal 20 days back; one more withdrawal now
         MainActivity main = Flow.login();
-        Flow.call("/user/withdraw", "depositamount=100&tradepassword=123456&usecoupon=0");
+        Support.postAsUser("/user/withdraw", "depositamount", "100", "tradepassword", "123456", "usecoupon", "0");
         records = (RechargeRcordActivity) Flow.clickAndOpen(Flow.openBalance(main), R.id.lly_recharge_record);
         Support.waitUntil(() -> rows().size() == 3);
     }

@@ -63,10 +63,10 @@ public class UnpreparedAccountTest {
     @Test
     public void withdrawalWithoutATradePasswordLeadsToSettingOne() {
         // the new user binds a card and recharges 500, but sets no trade password
-        Flow.call("/user/card_auth", "auth_type=2&realname=王五&id_number=320101198808081230"
-                + "&bank_account=6222021111222233334&bank_mobile=13800000002");
-        String answer = Flow.call("/user/deposit", "deposit_amount=500");
-        Flow.call("/Payment/deposit/transid/" + answer.replaceAll(".*\"transid\":\"([^\"]+)\".*", "$1") + ".html", "");
+        Support.postAsUser("/user/card_auth", "auth_type", "2", "realname", "王五", "id_number", "320101198808081230",
+                "bank_account", "6222021111222233334", "bank_mobile", "13800000002");
+        String answer = Support.postAsUser("/user/deposit", "deposit_amount", "500");
+        Support.postAsUser("/Payment/deposit/transid/" + answer.replaceAll(".*\"transid\":\"([^\"]+)\".*", "$1") + ".html");
 
         AccountBalanceActivity balance = (AccountBalanceActivity) Support.open(
                 new Intent(RuntimeEnvironment.getApplication(), AccountBalanceActivity.class));

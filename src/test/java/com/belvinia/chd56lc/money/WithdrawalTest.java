@@ -83,18 +83,18 @@ public class WithdrawalTest {
         board.findViewById(R.id.tv_withdrawals).performClick();
         assertTrue(Flow.padShows("金额：100.0"));
         Flow.enterTradePassword("123456");
-        Support.waitUntil(() -> Flow.dialogWith(R.id.btn_know) != null);
+        Support.waitUntil(() -> Support.dialogWith(R.id.btn_know) != null);
 
         Support.waitUntil(() -> money(hint(w)) == before - 100);
-        Flow.dialogWith(R.id.btn_know).findViewById(R.id.btn_know).performClick();
+        Support.dialogWith(R.id.btn_know).findViewById(R.id.btn_know).performClick();
         assertTrue(w.isFinishing());
     }
 
     @Test
     public void withNoFreeWithdrawalLeftTheCouponPaysTheFee() {
         // this month's free withdrawals are used up
-        Flow.call("/user/withdraw", "depositamount=50&tradepassword=123456&usecoupon=0");
-        Flow.call("/user/withdraw", "depositamount=50&tradepassword=123456&usecoupon=0");
+        Support.postAsUser("/user/withdraw", "depositamount", "50", "tradepassword", "123456", "usecoupon", "0");
+        Support.postAsUser("/user/withdraw", "depositamount", "50", "tradepassword", "123456", "usecoupon", "0");
         NewBalanceWithdrawalsActivity w = openWithdrawal();
         View board = board(w, "100");
         assertEquals("0次", text(board, R.id.tv_free_withdrawals));
@@ -111,8 +111,8 @@ public class WithdrawalTest {
         board.findViewById(R.id.tv_withdrawals).performClick();
         assertTrue(Flow.padShows("金额：100.0"));
         Flow.enterTradePassword("123456");
-        Support.waitUntil(() -> Flow.dialogWith(R.id.btn_know) != null);
-        Flow.dialogWith(R.id.btn_know).findViewById(R.id.btn_know).performClick();
+        Support.waitUntil(() -> Support.dialogWith(R.id.btn_know) != null);
+        Support.dialogWith(R.id.btn_know).findViewById(R.id.btn_know).performClick();
 
         // the coupon is spent: the next withdrawal pays the fee
         View next = board(openWithdrawal(), "100");
@@ -145,10 +145,10 @@ public class WithdrawalTest {
         Support.settle(300);
 
         assertTrue(Flow.padShows("请输入交易密码"));
-        assertNull(Flow.dialogWith(R.id.btn_know));
+        assertNull(Support.dialogWith(R.id.btn_know));
         assertEquals(before, hint(w));
         Flow.enterTradePassword("123456");
-        Support.waitUntil(() -> Flow.dialogWith(R.id.btn_know) != null);
+        Support.waitUntil(() -> Support.dialogWith(R.id.btn_know) != null);
         Support.waitUntil(() -> !before.equals(hint(w)));
     }
 }

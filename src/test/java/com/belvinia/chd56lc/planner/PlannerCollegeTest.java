@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
-import java.util.Arrays;
 
 import backend.BackendServer;
 
@@ -65,7 +64,7 @@ public class PlannerCollegeTest {
 
     /** Logs in and opens the planner college from the person tab, once its figures have loaded. */
     private static Activity openCollege(String mobile) {
-        return openCollege(Support.logIn(mobile, "abc12345"));
+        return openCollege(Support.login(mobile, "abc12345"));
     }
 
     /** Opens the planner college from the person tab of the main screen. */
@@ -92,10 +91,7 @@ public class PlannerCollegeTest {
 
     /** Sends a request as the logged-in user; it must succeed. */
     private static JSONObject call(String path, String... kv) throws Exception {
-        String[] fields = Arrays.copyOf(kv, kv.length + 4);
-        System.arraycopy(new String[]{"wxuser_id", SharePreferenceUtil.getUserId(), "token", SharePreferenceUtil.getToken()},
-                0, fields, kv.length, 4);
-        JSONObject answer = new JSONObject(Support.post(path, fields));
+        JSONObject answer = new JSONObject(Support.postAsUser(path, kv));
         assertEquals(answer.toString(), 1, answer.getInt("status"));
         return answer;
     }
@@ -227,7 +223,7 @@ public class PlannerCollegeTest {
 
     @Test
     public void userWhoFinishedTheTasksBecomesAPlanner() throws Exception {
-        Activity main = Support.logIn(DEMO, "abc12345");
+        Activity main = Support.login(DEMO, "abc12345");
         qualify();
         Activity college = openCollege(main);
         assertEquals(View.INVISIBLE, college.findViewById(R.id.text_todo_task).getVisibility());
@@ -242,7 +238,7 @@ public class PlannerCollegeTest {
 
     @Test
     public void plannerRewardsListTheCommissionOnFriendsIncome() throws Exception {
-        Activity main = Support.logIn(DEMO, "abc12345");
+        Activity main = Support.login(DEMO, "abc12345");
         qualify();
         call("/user/financial_planner", "type", "apply");
         backend.advanceDays(2);

@@ -99,14 +99,14 @@ public class AccountSafeTest {
         assertEquals(View.GONE, modifyRow.getVisibility());
 
         safe.findViewById(R.id.rly_is_hand).performClick();
-        Support.waitUntil(() -> Session.ask(backend, "/user/account_information").contains("\"ishandpassword\":1"));
+        Support.waitUntil(() -> Support.postAsUser("/user/account_information").contains("\"ishandpassword\":1"));
         assertEquals(1, SharePreferenceUtil.getIsHandPassword());
         assertEquals(WatchDogEngine.class.getName(), app.getNextStartedService().getComponent().getClassName());
         assertEquals(View.VISIBLE, modifyRow.getVisibility());
         assertEquals(GestureSettingActivity.class.getName(), startedBy(modifyRow));
 
         safe.findViewById(R.id.rly_is_hand).performClick();
-        Support.waitUntil(() -> Session.ask(backend, "/user/account_information").contains("\"ishandpassword\":0"));
+        Support.waitUntil(() -> Support.postAsUser("/user/account_information").contains("\"ishandpassword\":0"));
         assertEquals(0, SharePreferenceUtil.getIsHandPassword());
         assertEquals(WatchDogEngine.class.getName(), app.getNextStoppedService().getComponent().getClassName());
         assertEquals(View.GONE, modifyRow.getVisibility());

@@ -56,7 +56,7 @@ public class GestureSettingTest {
 
         Support.waitUntil(setting::isFinishing);
         assertEquals(1, SharePreferenceUtil.getHandPassword());
-        assertTrue(Session.ask(backend, "/user/account_information").contains("\"handpassword\":\"1\""));
+        assertTrue(Support.postAsUser("/user/account_information").contains("\"handpassword\":\"1\""));
     }
 
     @Test
@@ -101,6 +101,6 @@ public class GestureSettingTest {
 
         assertFalse(setting.isFinishing());
         assertEquals(0, SharePreferenceUtil.getHandPassword());
-        assertTrue(Session.ask(backend, "/user/account_information").contains("\"handpassword\":\"0\""));
+        assertTrue(Support.postAsUser("/user/account_information").contains("\"handpassword\":\"0\""));
     }
 }

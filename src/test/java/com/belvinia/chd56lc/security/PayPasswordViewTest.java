@@ -67,7 +67,7 @@ public class PayPasswordViewTest {
     }
 
     private double balance() {
-        String answer = Session.ask(backend, "/user/accountbalance");
+        String answer = Support.postAsUser("/user/accountbalance");
         return Double.parseDouble(answer.replaceAll(".*\"data\":\"?([0-9.]+).*", "$1"));
     }
 

@@ -27,13 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import backend.BackendServer;
@@ -174,39 +167,12 @@ final class Session {
         return null;
     }
 
-    /** Posts to the backend as the logged-in user (token and wxuser_id from the app's preferences); the answer's body. */
-    static String ask(BackendServer backend, String path, String... fields) {
-        try {
-            StringBuilder body = new StringBuilder("token=" + SharePreferenceUtil.getToken()
-                    + "&wxuser_id=" + SharePreferenceUtil.getUserId());
-            for (int i = 0; i + 1 < fields.length; i += 2) {
-                body.append('&').append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                byte[] buf = new byte[4096];
-                for (int n; (n = in.read(buf)) > 0; ) {
-                    bytes.write(buf, 0, n);
-                }
-                return bytes.toString("UTF-8");
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /**
      * Whether the backend takes pwd as the user's trade password: a withdrawal far above the
      * balance is refused for the balance only once the password has passed, so nothing changes.
      */
     static boolean tradePasswordIs(BackendServer backend, String pwd) {
-        String answer = ask(backend, "/user/withdraw", "depositamount", "99999999", "tradepassword", pwd);
+        String answer = Support.postAsUser("/user/withdraw", "depositamount", "99999999", "tradepassword", pwd);
         return answer.contains("账户余额不足");
     }
 }

@@ -51,7 +51,7 @@ public class SetModifyDetailTest {
     }
 
     private boolean hasTradePassword() {
-        return Session.ask(backend, "/user/account_information").contains("\"istradepassword\":1");
+        return Support.postAsUser("/user/account_information").contains("\"istradepassword\":1");
     }
 
     @Test

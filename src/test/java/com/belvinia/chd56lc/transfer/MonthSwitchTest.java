@@ -39,7 +39,7 @@ public class MonthSwitchTest {
     @Before
     public void setUp() {
         backend = Support.startBackend();
-        Session.assetsTab(Session.DEMO);
+        Support.assetsTab(Session.DEMO);
         holdings = Support.open(new Intent(RuntimeEnvironment.getApplication(), MonthSwitchActivity.class)
                 .putExtra("bids_id", "4"));
         rows = holdings.findViewById(R.id.lv_item);
@@ -56,7 +56,7 @@ public class MonthSwitchTest {
         View row = rows.getAdapter().getView(0, null, rows);
         assertEquals("10000.00", ((TextView) row.findViewById(R.id.tv_asstes_month_hold)).getText().toString());
         Session.tapRow(rows, 0);
-        Activity confirm = Session.open(holdings, R.id.tv_account_into);
+        Activity confirm = Support.open(holdings, R.id.tv_account_into);
         assertEquals(MonthSwitchToActivity.class, confirm.getClass());
         Support.waitUntil(() -> ((TextView) confirm.findViewById(R.id.tv_product_right)).getText().toString().equals("季无忧"));
         return confirm;

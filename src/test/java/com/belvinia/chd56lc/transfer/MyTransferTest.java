@@ -49,10 +49,10 @@ public class MyTransferTest {
 
     @Test
     public void anAppliedTransferIsListedWithItsProgress() {
-        MainActivity main = Session.assetsTab(Session.DEMO);
+        MainActivity main = Support.assetsTab(Session.DEMO);
         Session.applyForMonthTransfer(main);
 
-        Activity mine = Session.open(main, R.id.lly_personal_transfer);
+        Activity mine = Support.open(main, R.id.lly_personal_transfer);
         assertEquals(MyTransferActivity.class, mine.getClass());
         Support.waitUntil(() -> "10026.28".equals(text(mine, R.id.tv_current_transfer).getText().toString()));
         ListView rows = mine.findViewById(R.id.lv_item);
@@ -61,17 +61,17 @@ public class MyTransferTest {
         assertEquals("1天", ((TextView) row.findViewById(R.id.tv_transfer_surplus_day)).getText().toString());
 
         row.findViewById(R.id.rly_bids_number).performClick();
-        Dialog detail = Session.dialogWith(R.id.progesss_value1);
+        Dialog detail = Support.dialogWith(R.id.progesss_value1);
         assertEquals("已转让0.00元", ((TextView) detail.findViewById(R.id.progesss_value1)).getText().toString()); // it arrives the next day
     }
 
     @Test
     public void aFinishedTransferShowsInTheHistoryAndItsStatement() {
-        MainActivity main = Session.assetsTab(Session.DEMO);
+        MainActivity main = Support.assetsTab(Session.DEMO);
         Session.applyForMonthTransfer(main);
         backend.advanceDays(1);
 
-        Activity history = Session.open(Session.open(main, R.id.lly_personal_transfer), R.id.lly_income_history);
+        Activity history = Support.open(Support.open(main, R.id.lly_personal_transfer), R.id.lly_income_history);
         assertEquals(TransferDetailActivity.class, history.getClass());
         Support.waitUntil(() -> "10026.28".equals(text(history, R.id.tv_total).getText().toString()));
         ListView rows = history.findViewById(R.id.lv_item);
@@ -88,19 +88,19 @@ public class MyTransferTest {
 
     @Test
     public void theHistoryOpensOnTheCurrentMonth() {
-        Session.applyForMonthTransfer(Session.assetsTab(Session.DEMO));
+        Session.applyForMonthTransfer(Support.assetsTab(Session.DEMO));
         backend.advanceDays(32); // the transfer finished last month
-        Activity history = Session.open(Session.open(Session.assetsTab(Session.DEMO), R.id.lly_personal_transfer), R.id.lly_income_history);
+        Activity history = Support.open(Support.open(Support.assetsTab(Session.DEMO), R.id.lly_personal_transfer), R.id.lly_income_history);
         Support.waitUntil(() -> history.findViewById(R.id.rly_show_content).getVisibility() == View.VISIBLE);
         assertEquals(0, ((ListView) history.findViewById(R.id.lv_item)).getAdapter().getCount());
     }
 
     @Test
     public void theHistoryFiltersByProduct() {
-        MainActivity main = Session.assetsTab(Session.DEMO);
+        MainActivity main = Support.assetsTab(Session.DEMO);
         Session.applyForMonthTransfer(main);
         backend.advanceDays(1);
-        Activity history = Session.open(Session.open(main, R.id.lly_personal_transfer), R.id.lly_income_history);
+        Activity history = Support.open(Support.open(main, R.id.lly_personal_transfer), R.id.lly_income_history);
         ListView rows = history.findViewById(R.id.lv_item);
         Support.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
 
@@ -122,12 +122,12 @@ public class MyTransferTest {
 
     @Test
     public void withoutTransfersBothListsAreEmpty() {
-        MainActivity main = Session.assetsTab("13800000003");
-        Activity mine = Session.open(main, R.id.lly_personal_transfer);
+        MainActivity main = Support.assetsTab("13800000003");
+        Activity mine = Support.open(main, R.id.lly_personal_transfer);
         Support.waitUntil(() -> mine.findViewById(R.id.rly_show_content).getVisibility() == View.VISIBLE);
         assertEquals("0.00", text(mine, R.id.tv_all_transfer).getText().toString());
 
-        Activity history = Session.open(mine, R.id.lly_income_history);
+        Activity history = Support.open(mine, R.id.lly_income_history);
         Support.waitUntil(() -> history.findViewById(R.id.rly_show_content).getVisibility() == View.VISIBLE);
         assertTrue(Session.shows(history, "0.00"));
     }

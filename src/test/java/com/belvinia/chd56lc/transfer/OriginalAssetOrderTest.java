@@ -2,7 +2,6 @@ package com.belvinia.chd56lc.transfer;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -52,8 +51,8 @@ public class OriginalAssetOrderTest {
 
     /** The season tab's list of old orders. */
     private ListView seasonOrders() {
-        main = Session.assetsTab(Session.DEMO);
-        orders = (OriginalAssetOrderActivity) Session.open(main, R.id.rly_original_asset_order);
+        main = Support.assetsTab(Session.DEMO);
+        orders = (OriginalAssetOrderActivity) Support.open(main, R.id.rly_original_asset_order);
         orders.findViewById(R.id.rly_product_season).performClick();
         Support.settle(500);
         ListView rows = orders.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.lv_item);
@@ -72,8 +71,8 @@ public class OriginalAssetOrderTest {
         TextView action = row.findViewById(R.id.btn_switch);
         assertEquals("转投", action.getText().toString());
         action.performClick();
-        Support.waitUntil(() -> Session.dialogWith(R.id.lv_transfer_item) != null);
-        ListView targets = Session.dialogWith(R.id.lv_transfer_item).findViewById(R.id.lv_transfer_item);
+        Support.waitUntil(() -> Support.dialogWith(R.id.lv_transfer_item) != null);
+        ListView targets = Support.dialogWith(R.id.lv_transfer_item).findViewById(R.id.lv_transfer_item);
         Session.tapRow(targets, target);
         picked = targets.getAdapter().getView(target, null, targets);
         ShadowActivity.IntentForResult sent = Shadows.shadowOf(orders).getNextStartedActivityForResult();
@@ -125,8 +124,8 @@ public class OriginalAssetOrderTest {
         screen.findViewById(R.id.tv_switch_confirm).performClick();
         Session.typePassword("123456");
 
-        Support.waitUntil(() -> Session.dialogWith(R.id.tv_title) != null);
-        Dialog failed = Session.dialogWith(R.id.tv_title);
+        Support.waitUntil(() -> Support.dialogWith(R.id.tv_title) != null);
+        Dialog failed = Support.dialogWith(R.id.tv_title);
         assertEquals("转让失败", ((TextView) failed.findViewById(R.id.tv_title)).getText().toString());
         failed.findViewById(R.id.btn_confirm).performClick();
         Support.settle(2000);
@@ -162,7 +161,7 @@ public class OriginalAssetOrderTest {
         TransferProductActivity screen = switchInto(1);
         SharePreferenceUtil.saveIntDataToSp("tradepassword", 0); // as stored for a user who has set none
 
-        assertEquals(SetModifyDetailActivity.class, Session.open(screen, R.id.tv_switch_confirm).getClass());
+        assertEquals(SetModifyDetailActivity.class, Support.open(screen, R.id.tv_switch_confirm).getClass());
     }
 
     @Test
@@ -170,13 +169,13 @@ public class OriginalAssetOrderTest {
         TransferProductActivity screen = switchInto(1);
         String money = text(screen, R.id.tv_switch_money);
 
-        Activity contract = Session.open(screen, R.id.tv_loan_agreement);
+        Activity contract = Support.open(screen, R.id.tv_loan_agreement);
         assertEquals(LoanContractNewActivity.class, contract.getClass());
         Support.waitUntil(() -> Shadows.shadowOf((android.webkit.WebView) contract.findViewById(R.id.webview)).getLastLoadedUrl() != null);
         assertEquals(backend.baseUrl() + "/bids/bids_contract&bidsmoney=" + money + "&bcid=4",
                 Shadows.shadowOf((android.webkit.WebView) contract.findViewById(R.id.webview)).getLastLoadedUrl());
 
-        assertEquals(InvestmentServiceActivity.class, Session.open(screen, R.id.tv_management_service).getClass());
+        assertEquals(InvestmentServiceActivity.class, Support.open(screen, R.id.tv_management_service).getClass());
     }
 
     @Test
@@ -188,7 +187,7 @@ public class OriginalAssetOrderTest {
         assertEquals("回款", action.getText().toString());
 
         action.performClick();
-        Dialog confirm = Session.dialogWith(R.id.tv_content);
+        Dialog confirm = Support.dialogWith(R.id.tv_content);
         confirm.findViewById(R.id.btn_confirm).performClick();
 
         Session.waitToast("回款成功");

@@ -35,7 +35,7 @@ public class ProductDayTransferTest {
     @Before
     public void setUp() {
         backend = Support.startBackend();
-        main = Session.assetsTab(Session.DEMO);
+        main = Support.assetsTab(Session.DEMO);
         TextView day = main.findViewById(R.id.tv_asstes_day_hold);
         Support.waitUntil(() -> day.getText().toString().matches("[0-9.]+") && Double.parseDouble(day.getText().toString()) > 0);
         held = day.getText().toString();

@@ -34,7 +34,7 @@ public class ProductSwitchTest {
     @Before
     public void setUp() {
         backend = Support.startBackend();
-        Session.assetsTab(Session.DEMO);
+        Support.assetsTab(Session.DEMO);
         select = Support.open(new Intent(RuntimeEnvironment.getApplication(), ProductSwitchActivity.class)
                 .putExtra("tranfer_bids_id", "3"));
         Support.waitUntil(() -> ((TextView) select.findViewById(R.id.tv_month_limit_time)).getText().toString().equals("期限30天"));

@@ -34,7 +34,7 @@ public class ProductTransferTest {
     @Before
     public void setUp() {
         backend = Support.startBackend();
-        main = Session.assetsTab(Session.DEMO);
+        main = Support.assetsTab(Session.DEMO);
     }
 
     @After
@@ -43,7 +43,7 @@ public class ProductTransferTest {
     }
 
     private Activity transferList() {
-        Activity list = Session.open(Session.open(main, R.id.lly_asstes_month), R.id.tv_transfer);
+        Activity list = Support.open(Support.open(main, R.id.lly_asstes_month), R.id.tv_transfer);
         assertEquals(TransferListActivity.class, list.getClass());
         return list;
     }
@@ -52,7 +52,7 @@ public class ProductTransferTest {
     public void chooseAHoldingAndApplyToTransferIt() {
         Activity list = transferList();
         Session.tapRow(list.findViewById(R.id.lv_item), 0);
-        Activity transfer = Session.open(list, R.id.tv_next_step);
+        Activity transfer = Support.open(list, R.id.tv_next_step);
         assertEquals(ProductTransferActivity.class, transfer.getClass());
         Support.waitUntil(() -> Session.shows(transfer, "8.00%"));
         assertTrue(Session.shows(transfer, "10026.28"));
@@ -86,9 +86,9 @@ public class ProductTransferTest {
     public void theTransferAgreementOpensInTheWebScreen() {
         Activity list = transferList();
         Session.tapRow(list.findViewById(R.id.lv_item), 0);
-        Activity transfer = Session.open(list, R.id.tv_next_step);
+        Activity transfer = Support.open(list, R.id.tv_next_step);
 
-        Activity web = Session.open(transfer, R.id.transfer_letter);
+        Activity web = Support.open(transfer, R.id.transfer_letter);
 
         assertEquals(CommonWebActivity.class, web.getClass());
         assertTrue(web.getIntent().getStringExtra("URL").endsWith("/bids/redeem_letter"));

@@ -32,8 +32,8 @@ public class WaybillRecordTest {
     @Before
     public void setUp() {
         backend = Support.startBackend();
-        Activity waybills = Session.open(Session.assetsTab(Session.DRIVER), R.id.lly_waybill);
-        records = Session.open(waybills, R.id.tv_waybill_record);
+        Activity waybills = Support.open(Support.assetsTab(Session.DRIVER), R.id.lly_waybill);
+        records = Support.open(waybills, R.id.tv_waybill_record);
         rows = records.findViewById(R.id.lv_way_bill);
         Support.waitUntil(() -> rows.getAdapter().getCount() > 0);
     }

@@ -34,8 +34,8 @@ public class WaybillTest {
     @Before
     public void setUp() {
         backend = Support.startBackend();
-        main = Session.assetsTab(Session.DRIVER);
-        waybills = Session.open(main, R.id.lly_waybill);
+        main = Support.assetsTab(Session.DRIVER);
+        waybills = Support.open(main, R.id.lly_waybill);
         rows = waybills.findViewById(R.id.lv_way_bill);
         Support.waitUntil(() -> rows.getAdapter().getCount() > 0);
     }
@@ -57,7 +57,7 @@ public class WaybillTest {
     private String receiveFirst() {
         String pay = text(row(0), R.id.tv_delivery_amount);
         row(0).findViewById(R.id.tv_receive).performClick();
-        Dialog confirm = Session.dialogWith(R.id.tv_ok);
+        Dialog confirm = Support.dialogWith(R.id.tv_ok);
         assertEquals("是否领取" + pay, ((TextView) confirm.findViewById(R.id.text_content)).getText().toString());
         confirm.findViewById(R.id.tv_ok).performClick();
         Support.waitUntil(() -> !confirm.isShowing());
