@@ -1,19 +1,14 @@
 package com.belvinia.chd56lc.assets;
 
 import android.app.Activity;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.Support;
 import com.belvinia.chd56lc.ui.activity.LoginActivity;
 import com.belvinia.chd56lc.ui.activity.MainActivity;
 import com.belvinia.chd56lc.util.SharePreferenceUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -31,20 +26,9 @@ final class Session {
     }
 
     static MainActivity login(String mobile) {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_password_phone)).setText(mobile);
-        ((EditText) login.findViewById(R.id.et_input_password)).setText("abc12345");
-        final TextView submit = login.findViewById(R.id.tv_password_submit);
-        Support.waitUntil(submit::isEnabled);
-        submit.performClick();
-        Support.waitUntil(() -> SharePreferenceUtil.getUserIsLogin() && SharePreferenceUtil.getBooleanDataByKey("is_persion_upload", false));
-        Activity main = Support.next(login);
-        if (main == null) {
-            // a user without ID or card is offered the authentication first: close the offer
-            ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancle).performClick();
-            main = Support.next(login);
-        }
-        return (MainActivity) main;
+        MainActivity main = Support.login(mobile, "abc12345");
+        Support.waitUntil(() -> SharePreferenceUtil.getBooleanDataByKey("is_persion_upload", false));
+        return main;
     }
 
     /** The data of the backend's answer to an API path, asked with the stored session (what the screens should show); empty when it is no object. */

@@ -1,7 +1,6 @@
 package com.belvinia.chd56lc.coupons;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -93,30 +91,6 @@ public class ExperienceGolenTest {
         return false;
     }
 
-    /** Types the trade password on the pad the screen shows. */
-    private static void typePassword(String digits) {
-        Dialog pad = ShadowDialog.getLatestDialog();
-        assertTrue(pad.isShowing());
-        for (char d : digits.toCharArray()) {
-            findKey(pad.getWindow().getDecorView(), String.valueOf(d)).performClick();
-        }
-    }
-
-    private static View findKey(View view, String key) {
-        if (view instanceof TextView && key.equals(((TextView) view).getText().toString()) && view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findKey(((ViewGroup) view).getChildAt(i), key);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void overviewShowsGoldHeldItsIncomeAndTheProductsItGoesInto() {
         Activity gold = openGold();
@@ -153,7 +127,7 @@ public class ExperienceGolenTest {
         assertTrue(Support.texts(invest).contains("3000.00"));
 
         invest.findViewById(R.id.tv_right_away).performClick();
-        typePassword("123456");
+        Support.enterTradePassword("123456");
         Support.waitUntil(invest::isFinishing);
         assertEquals("体验金投资成功", ShadowToast.getTextOfLatestToast());
 
@@ -174,7 +148,7 @@ public class ExperienceGolenTest {
         Support.waitUntil(() -> Support.texts(invest).contains("6.00%"));
 
         invest.findViewById(R.id.tv_right_away).performClick();
-        typePassword("654321");
+        Support.enterTradePassword("654321");
         Support.waitUntil(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(invest.isFinishing());
 

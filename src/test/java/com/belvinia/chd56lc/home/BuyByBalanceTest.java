@@ -50,19 +50,19 @@ public class BuyByBalanceTest {
         Home.click(main, R.id.btn_invest_right_now);
         Activity buy = Support.next(main);
         assertEquals(DepositProductMonthActivity.class, buy.getClass());
-        Support.waitUntil(() -> Home.text(buy, R.id.tv_balance_money).length() > 0);
+        Support.waitUntil(() -> Support.text(buy, R.id.tv_balance_money).length() > 0);
         return buy;
     }
 
     @Test
     public void monthProductPaidFromBalanceWithTradePassword() {
         Activity buy = orderScreen("13800000001");
-        assertEquals("(2006.60)", Home.text(buy, R.id.tv_balance_money));
-        assertEquals("工商银行(尾号0123)", Home.text(buy, R.id.tv_bank_info));
+        assertEquals("(2006.60)", Support.text(buy, R.id.tv_balance_money));
+        assertEquals("工商银行(尾号0123)", Support.text(buy, R.id.tv_bank_info));
 
         Home.type(buy, R.id.et_input_money, "1000");
         Home.click(buy, R.id.lly_right_away);
-        Home.enterPassword("123456");
+        Support.enterTradePassword("123456");
         Support.waitUntil(buy::isFinishing);
 
         Intent started = Home.started(buy);
@@ -96,20 +96,20 @@ public class BuyByBalanceTest {
     public void amountIsCheckedBeforeAnythingIsSent() {
         Activity buy = orderScreen("13800000001");
         Home.click(buy, R.id.lly_right_away);
-        assertEquals("请输入要存入的金额", Home.toast());
+        assertEquals("请输入要存入的金额", Support.toast());
 
         Home.type(buy, R.id.et_input_money, "500");
         Home.click(buy, R.id.lly_right_away);
-        assertEquals("起投金额必须大于1000元", Home.toast());
+        assertEquals("起投金额必须大于1000元", Support.toast());
 
         Home.type(buy, R.id.et_input_money, "2000000");
         Home.click(buy, R.id.lly_right_away);
-        assertEquals("请输入合理的金额", Home.toast());
+        assertEquals("请输入合理的金额", Support.toast());
 
         Home.type(buy, R.id.et_input_money, "1000");
         Home.click(buy, R.id.img_frame_select);
         Home.click(buy, R.id.lly_right_away);
-        assertEquals("请选择同意合同协议", Home.toast());
+        assertEquals("请选择同意合同协议", Support.toast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof DialogDetailWidget);
         assertFalse(buy.isFinishing());
     }
@@ -119,7 +119,7 @@ public class BuyByBalanceTest {
         Activity buy = orderScreen("13800000001");
         Home.type(buy, R.id.et_input_money, "600000");
         Home.click(buy, R.id.lly_right_away);
-        Support.waitUntil(() -> "单笔存入金额不能超过500000元".equals(Home.toast()));
+        Support.waitUntil(() -> "单笔存入金额不能超过500000元".equals(Support.toast()));
         assertFalse(buy.isFinishing());
     }
 
@@ -128,11 +128,11 @@ public class BuyByBalanceTest {
         Activity buy = orderScreen("13800000001");
         Home.type(buy, R.id.et_input_money, "1000");
         Home.click(buy, R.id.lly_right_away);
-        Home.enterPassword("111111");
-        Support.waitUntil(() -> "交易密码错误".equals(Home.toast()));
+        Support.enterTradePassword("111111");
+        Support.waitUntil(() -> "交易密码错误".equals(Support.toast()));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        Home.enterPassword("123456");
+        Support.enterTradePassword("123456");
         Support.waitUntil(buy::isFinishing);
         assertEquals(PaymentActivity.class.getName(), Home.startedClass(buy));
     }

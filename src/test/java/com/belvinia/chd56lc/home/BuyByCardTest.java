@@ -47,7 +47,7 @@ public class BuyByCardTest {
         Support.settle(200);
         Home.click(main, R.id.btn_invest_right_now);
         Activity buy = Support.next(main);
-        Support.waitUntil(() -> Home.text(buy, R.id.tv_balance_money).length() > 0);
+        Support.waitUntil(() -> Support.text(buy, R.id.tv_balance_money).length() > 0);
         return buy;
     }
 
@@ -55,7 +55,7 @@ public class BuyByCardTest {
     public void dayProductPaidByCardOnThePaymentPage() {
         Activity buy = orderScreen(0);
         assertEquals(DepositProductDayActivity.class, buy.getClass());
-        assertEquals("债权转让", Home.text(buy, R.id.tv_product_name));
+        assertEquals("债权转让", Support.text(buy, R.id.tv_product_name));
 
         Home.click(buy, R.id.rly_img_logo_5);
         Home.type(buy, R.id.et_input_money, "300");
@@ -77,7 +77,7 @@ public class BuyByCardTest {
         Home.click(buy, R.id.img_switch_frame_select);
         Home.type(buy, R.id.et_input_money, "1500");
         Home.click(buy, R.id.lly_right_away);
-        Home.enterPassword("123456");
+        Support.enterTradePassword("123456");
         Support.waitUntil(buy::isFinishing);
 
         Activity pay = Support.open(Home.started(buy));

@@ -46,7 +46,7 @@ public class CouponAtPurchaseTest {
         Support.settle(200);
         Home.click(main, R.id.btn_invest_right_now);
         Activity buy = Support.next(main);
-        Support.waitUntil(() -> Home.text(buy, R.id.tv_balance_money).length() > 0);
+        Support.waitUntil(() -> Support.text(buy, R.id.tv_balance_money).length() > 0);
         return buy;
     }
 
@@ -76,10 +76,10 @@ public class CouponAtPurchaseTest {
         Activity buy = orderScreen(1);
         Home.type(buy, R.id.et_input_money, "2000");
         pick(buy, false, 0);
-        assertEquals("红包20", Home.text(buy, R.id.tv_bonuses_and_coupon_used));
+        assertEquals("红包20", Support.text(buy, R.id.tv_bonuses_and_coupon_used));
 
         Home.click(buy, R.id.lly_right_away);
-        Home.enterPassword("123456");
+        Support.enterTradePassword("123456");
         Support.waitUntil(buy::isFinishing);
         String page = Home.fetch(Home.loaded(Support.open(Home.started(buy))));
         assertTrue(page, page.contains("1980.00元（余额支付）"));
@@ -90,10 +90,10 @@ public class CouponAtPurchaseTest {
         Activity buy = orderScreen(1);
         Home.type(buy, R.id.et_input_money, "1000");
         pick(buy, true, 0);
-        assertEquals("加息券0.5%", Home.text(buy, R.id.tv_bonuses_and_coupon_used));
+        assertEquals("加息券0.5%", Support.text(buy, R.id.tv_bonuses_and_coupon_used));
 
         Home.click(buy, R.id.lly_right_away);
-        Home.enterPassword("123456");
+        Support.enterTradePassword("123456");
         Support.waitUntil(buy::isFinishing);
         String page = Home.fetch(Home.loaded(Support.open(Home.started(buy))));
         assertTrue(page, page.contains("1000.00元（余额支付）") && page.contains("8.50%"));
@@ -114,7 +114,7 @@ public class CouponAtPurchaseTest {
         pick(buy, false, 0);
         Home.type(buy, R.id.et_input_money, "1500");
         Home.click(buy, R.id.lly_right_away);
-        assertEquals("当前红包大于等于2000元可用，请修改存入金额或重选红包", Home.toast());
+        assertEquals("当前红包大于等于2000元可用，请修改存入金额或重选红包", Support.toast());
     }
 
     @Test
@@ -126,11 +126,11 @@ public class CouponAtPurchaseTest {
         // the coupon found is shown a moment after the answer
         Support.waitUntil(() -> {
             Support.settle(50);
-            return "红包20".equals(Home.text(buy, R.id.tv_bonuses_and_coupon_used));
+            return "红包20".equals(Support.text(buy, R.id.tv_bonuses_and_coupon_used));
         });
 
         Home.click(buy, R.id.lly_right_away);
-        Home.enterPassword("123456");
+        Support.enterTradePassword("123456");
         Support.waitUntil(buy::isFinishing);
         assertTrue(Home.fetch(Home.loaded(Support.open(Home.started(buy)))).contains("1980.00元（余额支付）"));
     }

@@ -3,7 +3,6 @@ package com.belvinia.chd56lc.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -18,9 +17,7 @@ import com.belvinia.chd56lc.util.SharePreferenceUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplay;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -83,35 +80,6 @@ final class Home {
         v.performClick();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the keys of the trade-password pad in the dialog shown last. */
-    static void enterPassword(String digits) {
-        View pad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (char c : digits.toCharArray()) {
-            withText(pad, String.valueOf(c)).performClick();
-        }
-    }
-
-    /** The shown view under root whose text is exactly the given one. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = withText(g.getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
     /** What a WebView gets for the URL: the page body, after redirects, asked for with the cookies the app set for it. */
     static String fetch(String url) {
         try {
@@ -157,9 +125,5 @@ final class Home {
         int height = decor.getRootView().getHeight();
         Shadows.shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(shown ? height / 2 : height);
         decor.getViewTreeObserver().dispatchOnGlobalLayout();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -62,9 +62,9 @@ public class HomeTabTest {
         List<String> texts = Support.texts(main);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("债权转让", "年无忧", "季无忧", "8.00", "-8.30")));
         // the month product is in the middle of the carousel
-        assertEquals("1989000.00", Home.text(main, R.id.tv_amount_to_invest));
-        assertEquals("30", Home.text(main, R.id.tv_locking_period));
-        assertEquals("1000", Home.text(main, R.id.tv_starting_amount));
+        assertEquals("1989000.00", Support.text(main, R.id.tv_amount_to_invest));
+        assertEquals("30", Support.text(main, R.id.tv_locking_period));
+        assertEquals("1000", Support.text(main, R.id.tv_starting_amount));
     }
 
     @Test
@@ -74,7 +74,7 @@ public class HomeTabTest {
         MainActivity main = Home.open();
         View badge = main.findViewById(R.id.rly_cpcr_round_number);
         Support.waitUntil(() -> badge.getVisibility() == View.VISIBLE);
-        assertEquals(unread, Home.text(main, R.id.tv_cpcr_round_number));
+        assertEquals(unread, Support.text(main, R.id.tv_cpcr_round_number));
     }
 
     @Test

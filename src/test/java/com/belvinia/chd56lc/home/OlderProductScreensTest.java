@@ -68,7 +68,7 @@ public class OlderProductScreensTest {
         Support.waitUntil(() -> SharePreferenceUtil.getProductRecommendationInfo() != null);
         card.getView().findViewById(R.id.rly_right_away).performClick();
         Activity buy = Support.next(card.getActivity());
-        Support.waitUntil(() -> Home.text(buy, R.id.tv_balance_money).length() > 0);
+        Support.waitUntil(() -> Support.text(buy, R.id.tv_balance_money).length() > 0);
         return buy;
     }
 
@@ -77,7 +77,7 @@ public class OlderProductScreensTest {
         MainActivity main = Home.logIn("13800000001", "abc12345");
         Activity buy = orderScreenFrom(card(main, new ProductDayFragment()));
         assertEquals(DepositProductDayActivity.class, buy.getClass());
-        assertEquals("债权转让", Home.text(buy, R.id.tv_product_name));
+        assertEquals("债权转让", Support.text(buy, R.id.tv_product_name));
 
         Home.click(buy, R.id.rly_img_logo_5);
         Home.type(buy, R.id.et_input_money, "200");
@@ -93,8 +93,8 @@ public class OlderProductScreensTest {
         MainActivity main = Home.logIn("13800000001", "abc12345");
         Activity buy = orderScreenFrom(card(main, new ProductMonthFragment()));
         assertEquals(DepositProductMonthActivity.class, buy.getClass());
-        assertEquals("8.00%", Home.text(buy, R.id.img_logo_2));
-        assertEquals("锁定期:30天", Home.text(buy, R.id.tv_deposite_limit_money));
+        assertEquals("8.00%", Support.text(buy, R.id.img_logo_2));
+        assertEquals("锁定期:30天", Support.text(buy, R.id.tv_deposite_limit_money));
     }
 
     @Test
@@ -102,7 +102,7 @@ public class OlderProductScreensTest {
         MainActivity main = Home.logIn("13800000001", "abc12345");
         Activity buy = orderScreenFrom(card(main, new ProductSeasonFragment()));
         assertEquals(DepositProductSeasonActivity.class, buy.getClass());
-        assertEquals("10.00%", Home.text(buy, R.id.img_logo_2));
+        assertEquals("10.00%", Support.text(buy, R.id.img_logo_2));
     }
 
     @Test
@@ -137,7 +137,7 @@ public class OlderProductScreensTest {
         detail.findViewById(R.id.btn_purchase).performClick();
         Activity buy = Support.next(detail);
         assertEquals(DepositProductSeasonActivity.class, buy.getClass());
-        Support.waitUntil(() -> "10.00%".equals(Home.text(buy, R.id.img_logo_2)));
+        Support.waitUntil(() -> "10.00%".equals(Support.text(buy, R.id.img_logo_2)));
     }
 
     @Test

@@ -44,7 +44,7 @@ public class PaymentPageTest {
         MainActivity main = Home.logIn("13800000001", "abc12345");
         Home.click(main, R.id.btn_invest_right_now);
         Activity buy = Support.next(main);
-        Support.waitUntil(() -> Home.text(buy, R.id.tv_balance_money).length() > 0);
+        Support.waitUntil(() -> Support.text(buy, R.id.tv_balance_money).length() > 0);
         Home.click(buy, R.id.rly_img_logo_5);
         Home.type(buy, R.id.et_input_money, "1000");
         Home.click(buy, R.id.lly_right_away);

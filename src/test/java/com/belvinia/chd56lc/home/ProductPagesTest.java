@@ -52,7 +52,7 @@ public class ProductPagesTest {
         MainActivity main = Home.logIn("13800000001", "abc12345");
         Home.click(main, R.id.btn_invest_right_now);
         Activity buy = Support.next(main);
-        Support.waitUntil(() -> Home.text(buy, R.id.tv_balance_money).length() > 0);
+        Support.waitUntil(() -> Support.text(buy, R.id.tv_balance_money).length() > 0);
         return buy;
     }
 
@@ -125,7 +125,7 @@ public class ProductPagesTest {
         assertTrue(Home.fetch(Home.loaded(web)).contains("/user/login?needLogin=1"));
 
         assertTrue(Home.follow(web, backend.baseUrl() + "/user/login?needLogin=1"));
-        assertEquals("登录后才能查看哦", Home.toast());
+        assertEquals("登录后才能查看哦", Support.toast());
         Support.settle(2500);
         Intent login = Home.started(web);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());

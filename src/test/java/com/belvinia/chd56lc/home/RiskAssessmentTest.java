@@ -58,7 +58,7 @@ public class RiskAssessmentTest {
         MainActivity main = logInWithIdentity(true);
         Home.click(main, R.id.btn_invest_right_now);
         Activity buy = Support.next(main);
-        Support.waitUntil(() -> Home.text(buy, R.id.tv_balance_money).length() > 0);
+        Support.waitUntil(() -> Support.text(buy, R.id.tv_balance_money).length() > 0);
         Home.click(buy, R.id.rly_img_logo_5);
         Home.type(buy, R.id.et_input_money, "1000");
         Home.click(buy, R.id.lly_right_away);
@@ -90,12 +90,12 @@ public class RiskAssessmentTest {
         assertTrue(Home.follow(web, backend.baseUrl() + "/Bids/details/bids_id/4/bcid/4"));
         Activity buy = Support.next(web);
         assertEquals(DepositProductMonthActivity.class, buy.getClass());
-        Support.waitUntil(() -> Home.text(buy, R.id.tv_balance_money).length() > 0);
+        Support.waitUntil(() -> Support.text(buy, R.id.tv_balance_money).length() > 0);
 
         Home.click(buy, R.id.rly_img_logo_5);
         Home.type(buy, R.id.et_input_money, "1000");
         Home.click(buy, R.id.lly_right_away);
-        Support.waitUntil(() -> "请先完成实名认证并绑定银行卡".equals(Home.toast()));
+        Support.waitUntil(() -> "请先完成实名认证并绑定银行卡".equals(Support.toast()));
         assertFalse(buy.isFinishing());
     }
 }

@@ -40,19 +40,19 @@ public class BalanceWithdrawalsTest {
     public void theWholeBalanceIsWithdrawnWithTheTradePassword() {
         BalanceWithdrawalsActivity w = (BalanceWithdrawalsActivity) Support.open(
                 new Intent(RuntimeEnvironment.getApplication(), BalanceWithdrawalsActivity.class));
-        Support.waitUntil(() -> Flow.text(w, R.id.tv_account_balance_money).length() > 0
-                && Flow.text(w, R.id.tv_bank_name).length() > 0);
-        assertEquals("工商银行(尾数0123)", Flow.text(w, R.id.tv_bank_name));
-        String balance = Flow.text(w, R.id.tv_account_balance_money);
+        Support.waitUntil(() -> Support.text(w, R.id.tv_account_balance_money).length() > 0
+                && Support.text(w, R.id.tv_bank_name).length() > 0);
+        assertEquals("工商银行(尾数0123)", Support.text(w, R.id.tv_bank_name));
+        String balance = Support.text(w, R.id.tv_account_balance_money);
 
         w.findViewById(R.id.tv_right_away).performClick();
         Support.settle(50);
         assertEquals(balance, ((EditText) w.findViewById(R.id.et_input_balance_wirhdrwals)).getText().toString());
         w.findViewById(R.id.tv_balance_wirhdrwals).performClick();
-        Flow.enterTradePassword("123456");
+        Support.enterTradePassword("123456");
         Support.waitUntil(() -> Support.dialogWith(R.id.btn_know) != null);
 
-        Support.waitUntil(() -> "0.00".equals(Flow.text(w, R.id.tv_account_balance_money)));
+        Support.waitUntil(() -> "0.00".equals(Support.text(w, R.id.tv_account_balance_money)));
         Support.dialogWith(R.id.btn_know).findViewById(R.id.btn_know).performClick();
         assertTrue(w.isFinishing());
     }

@@ -2,12 +2,9 @@ package com.belvinia.chd56lc.money;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.Support;
@@ -51,9 +48,7 @@ final class Flow {
 
     /** Logs the demo user in and opens the MainActivity the login starts. */
     static MainActivity login() {
-        LoginActivity login = logIn(DEMO);
-        Support.waitUntil(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
-        MainActivity main = (MainActivity) Support.next(login);
+        MainActivity main = Support.login(DEMO, "abc12345");
         // the login's account request stores the bound card the assets tab checks
         Support.waitUntil(() -> !SharePreferenceUtil.getBankLastFour().isEmpty());
         return main;
@@ -65,7 +60,7 @@ final class Flow {
         Support.settle(300);
         main.findViewById(R.id.lly_account_balance).performClick();
         AccountBalanceActivity balance = (AccountBalanceActivity) Support.next(main);
-        Support.waitUntil(() -> text(balance, R.id.tv_assets_balance).length() > 0);
+        Support.waitUntil(() -> Support.text(balance, R.id.tv_assets_balance).length() > 0);
         return balance;
     }
 
@@ -114,36 +109,9 @@ final class Flow {
         return null;
     }
 
-    /** Types the trade password on the shown pad (its keys are the digits' texts). */
-    static void enterTradePassword(String digits) {
-        View pad = pad().getWindow().getDecorView();
-        for (char c : digits.toCharArray()) {
-            find(pad, String.valueOf(c)).performClick();
-        }
-    }
-
     /** Whether the trade-password pad on screen shows the text (its amount line, say). */
     static boolean padShows(String text) {
-        return pad() != null && find(pad().getWindow().getDecorView(), text) != null;
-    }
-
-    private static View find(View view, String label) {
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return pad() != null && Support.withText(pad().getWindow().getDecorView(), text) != null;
     }
 
     static void type(Activity activity, int id, String text) {

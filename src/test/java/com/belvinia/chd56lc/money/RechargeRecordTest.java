@@ -87,7 +87,7 @@ public class RechargeRecordTest {
     @Test
     public void recordsFilterByTypeAndMonth() {
         pick(R.id.lly_recharge_record, 1);
-        assertEquals("充值", Flow.text(records, R.id.tv_recharge_record));
+        assertEquals("充值", Support.text(records, R.id.tv_recharge_record));
         Support.waitUntil(() -> rows().size() == 1);
         assertTrue(rows().get(0).startsWith("充值 20000.00"));
 
@@ -100,7 +100,7 @@ public class RechargeRecordTest {
         ym.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         String month = ym.format(new Date(System.currentTimeMillis()));
         pick(R.id.lly_month, 1);
-        assertEquals(month, Flow.text(records, R.id.tv_month));
+        assertEquals(month, Support.text(records, R.id.tv_month));
         // withdrawals of this month only: the new one, and the one 20 days back if it fell in this month
         Support.waitUntil(() -> rows().stream().allMatch(row -> row.startsWith("提现") && row.contains(" " + month + "-")));
         assertTrue(rows().get(0).startsWith("提现 100.00"));
@@ -119,9 +119,9 @@ public class RechargeRecordTest {
     public void aRecordOpensItsDetail() {
         row(0).findViewById(R.id.rly_recharge_bar).performClick();
         RechargeRcordDetailActivity detail = (RechargeRcordDetailActivity) Support.next(records);
-        Support.waitUntil(() -> Flow.text(detail, R.id.tv_recharge_money).length() > 0);
-        assertEquals("提现金额", Flow.text(detail, R.id.tv_recharge_money_type));
-        assertEquals("100.00", Flow.text(detail, R.id.tv_recharge_money));
-        assertEquals("未到账", Flow.text(detail, R.id.tv_recharge_status));
+        Support.waitUntil(() -> Support.text(detail, R.id.tv_recharge_money).length() > 0);
+        assertEquals("提现金额", Support.text(detail, R.id.tv_recharge_money_type));
+        assertEquals("100.00", Support.text(detail, R.id.tv_recharge_money));
+        assertEquals("未到账", Support.text(detail, R.id.tv_recharge_status));
     }
 }

@@ -46,18 +46,18 @@ public class RechargeTest {
     private AsstesRechargeActivity openRecharge() {
         balance = Flow.openBalance(Flow.login());
         AsstesRechargeActivity recharge = (AsstesRechargeActivity) Flow.clickAndOpen(balance, R.id.tv_asstes_recharge);
-        Support.waitUntil(() -> Flow.text(recharge, R.id.tv_account_balance_money).length() > 0);
+        Support.waitUntil(() -> Support.text(recharge, R.id.tv_account_balance_money).length() > 0);
         return recharge;
     }
 
     @Test
     public void rechargeIsPaidOnThePaymentPageAndCreditsTheBalance() {
         AsstesRechargeActivity recharge = openRecharge();
-        String before = Flow.text(balance, R.id.tv_assets_balance);
-        Support.waitUntil(() -> Flow.text(recharge, R.id.tv_bank_name).length() > 0);
-        assertEquals("工商银行(尾数0123)", Flow.text(recharge, R.id.tv_bank_name));
-        assertEquals("单笔5万元      单日20万元", Flow.text(recharge, R.id.tv_bank_single_limit));
-        assertEquals(before, Flow.text(recharge, R.id.tv_account_balance_money));
+        String before = Support.text(balance, R.id.tv_assets_balance);
+        Support.waitUntil(() -> Support.text(recharge, R.id.tv_bank_name).length() > 0);
+        assertEquals("工商银行(尾数0123)", Support.text(recharge, R.id.tv_bank_name));
+        assertEquals("单笔5万元      单日20万元", Support.text(recharge, R.id.tv_bank_single_limit));
+        assertEquals(before, Support.text(recharge, R.id.tv_account_balance_money));
 
         Flow.type(recharge, R.id.et_input_recharge_money, "500");
         RechargePaymentActivity pay = (RechargePaymentActivity) Flow.clickAndOpen(recharge, R.id.tv_recharge_money);
@@ -71,7 +71,7 @@ public class RechargeTest {
         assertTrue(pay.isFinishing());
         MainActivity main = (MainActivity) Support.next(pay);
         assertEquals(String.format("%.2f", Double.parseDouble(before) + 500),
-                Flow.text(Flow.openBalance(main), R.id.tv_assets_balance));
+                Support.text(Flow.openBalance(main), R.id.tv_assets_balance));
     }
 
     @Test

@@ -45,7 +45,7 @@ public class WithdrawalTest {
 
     private NewBalanceWithdrawalsActivity openWithdrawal() {
         NewBalanceWithdrawalsActivity w = (NewBalanceWithdrawalsActivity) Flow.clickAndOpen(balance, R.id.tv_asstes_withdrawals);
-        Support.waitUntil(() -> hint(w).startsWith("可提现金额") && Flow.text(w, R.id.tv_bank_name).length() > 0);
+        Support.waitUntil(() -> hint(w).startsWith("可提现金额") && Support.text(w, R.id.tv_bank_name).length() > 0);
         return w;
     }
 
@@ -74,7 +74,7 @@ public class WithdrawalTest {
     @Test
     public void withdrawalToTheBoundCardTakesTheTradePassword() {
         NewBalanceWithdrawalsActivity w = openWithdrawal();
-        assertEquals("工商银行", Flow.text(w, R.id.tv_bank_name));
+        assertEquals("工商银行", Support.text(w, R.id.tv_bank_name));
         double before = money(hint(w));
 
         View board = board(w, "100");
@@ -82,7 +82,7 @@ public class WithdrawalTest {
         assertEquals("0.0 元", text(board, R.id.tv_tixian_fee));
         board.findViewById(R.id.tv_withdrawals).performClick();
         assertTrue(Flow.padShows("金额：100.0"));
-        Flow.enterTradePassword("123456");
+        Support.enterTradePassword("123456");
         Support.waitUntil(() -> Support.dialogWith(R.id.btn_know) != null);
 
         Support.waitUntil(() -> money(hint(w)) == before - 100);
@@ -110,7 +110,7 @@ public class WithdrawalTest {
 
         board.findViewById(R.id.tv_withdrawals).performClick();
         assertTrue(Flow.padShows("金额：100.0"));
-        Flow.enterTradePassword("123456");
+        Support.enterTradePassword("123456");
         Support.waitUntil(() -> Support.dialogWith(R.id.btn_know) != null);
         Support.dialogWith(R.id.btn_know).findViewById(R.id.btn_know).performClick();
 
@@ -140,14 +140,14 @@ public class WithdrawalTest {
         NewBalanceWithdrawalsActivity w = openWithdrawal();
         String before = hint(w);
         board(w, "100").findViewById(R.id.tv_withdrawals).performClick();
-        Flow.enterTradePassword("654321");
+        Support.enterTradePassword("654321");
         Support.waitUntil(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
         Support.settle(300);
 
         assertTrue(Flow.padShows("请输入交易密码"));
         assertNull(Support.dialogWith(R.id.btn_know));
         assertEquals(before, hint(w));
-        Flow.enterTradePassword("123456");
+        Support.enterTradePassword("123456");
         Support.waitUntil(() -> Support.dialogWith(R.id.btn_know) != null);
         Support.waitUntil(() -> !before.equals(hint(w)));
     }

@@ -75,12 +75,8 @@ public class PlannerCollegeTest {
         main.findViewById(R.id.rly_planner_college).performClick();
         Activity college = Support.next(main);
         assertEquals(PlannerCollegeActivity.class, college.getClass());
-        Support.waitUntil(() -> text(college, R.id.text_lcsxy_daily_hold_and_friend).length() > 0);
+        Support.waitUntil(() -> Support.text(college, R.id.text_lcsxy_daily_hold_and_friend).length() > 0);
         return college;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Opens what a tap on the view starts. */
@@ -138,9 +134,9 @@ public class PlannerCollegeTest {
     public void overviewShowsHoldingFriendsAndTasksLeft() throws Exception {
         Activity college = openCollege(DEMO);
 
-        assertEquals("日均持有：" + held() + "元    直接好友：1人", text(college, R.id.text_lcsxy_daily_hold_and_friend));
-        assertEquals(String.valueOf(100000 - held()), text(college, R.id.text_lcsxy_need_daily_hold));
-        assertEquals("2", text(college, R.id.text_todo_task));
+        assertEquals("日均持有：" + held() + "元    直接好友：1人", Support.text(college, R.id.text_lcsxy_daily_hold_and_friend));
+        assertEquals(String.valueOf(100000 - held()), Support.text(college, R.id.text_lcsxy_need_daily_hold));
+        assertEquals("2", Support.text(college, R.id.text_todo_task));
     }
 
     @Test
@@ -165,7 +161,7 @@ public class PlannerCollegeTest {
         Activity share = tap(openCollege(DEMO), R.id.item_lcsxy_yqhy);
         assertEquals(PlannerCollegeShare.class, share.getClass());
 
-        assertEquals("我的推荐码：" + DEMO, text(share, R.id.tv_tjm));
+        assertEquals("我的推荐码：" + DEMO, Support.text(share, R.id.tv_tjm));
         ImageView qr = share.findViewById(R.id.iv_fxhy_ewm);
         Support.waitUntil(() -> qr.getDrawable() instanceof BitmapDrawable);
         share.findViewById(R.id.iv_asstes_details).performClick();
@@ -248,21 +244,21 @@ public class PlannerCollegeTest {
         ListView rows = rewards.findViewById(R.id.lv_income_statement);
         Support.waitUntil(() -> rows.getChildCount() == 2);
         // 10% of the friend's daily income on 10000 in the day product, for each of the two days
-        assertEquals("+ 0.33", text(rewards, R.id.tv_all_income_amount));
+        assertEquals("+ 0.33", Support.text(rewards, R.id.tv_all_income_amount));
         assertTrue(Support.texts(rewards).contains("待发"));
 
         rewards.findViewById(R.id.lly_month).performClick();
         ListView months = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         months.performItemClick(null, 1, 1);
         String day = ((TextView) rows.getChildAt(0).findViewById(R.id.tv_rewards_date)).getText().toString();
-        assertEquals(day.substring(0, 7), text(rewards, R.id.tv_month));
+        assertEquals(day.substring(0, 7), Support.text(rewards, R.id.tv_month));
         Support.waitUntil(() -> rows.getChildCount() == 2);
 
         rows.getChildAt(0).findViewById(R.id.rll_line_2).performClick();
         Activity detail = Support.next(rewards);
         assertEquals(PlannerCollegeRewardDetail.class, detail.getClass());
-        assertEquals(day, text(detail, R.id.tv_date));
-        assertEquals("0.16", text(detail, R.id.tv_income));
+        assertEquals(day, Support.text(detail, R.id.tv_date));
+        assertEquals("0.16", Support.text(detail, R.id.tv_income));
     }
 
     @Test
@@ -270,7 +266,7 @@ public class PlannerCollegeTest {
         Activity intro = tap(openCollege(DEMO), R.id.item_lcsxy_lcsjs);
         assertEquals(PlannerCollegeIntroduction.class, intro.getClass());
 
-        assertTrue(text(intro, R.id.tv_introduction).contains("如何成为理财师"));
+        assertTrue(Support.text(intro, R.id.tv_introduction).contains("如何成为理财师"));
         assertEquals(PlannerCollegeRequest.class, tap(intro, R.id.tv_request_planner).getClass());
     }
 

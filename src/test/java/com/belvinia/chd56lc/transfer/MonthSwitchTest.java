@@ -68,7 +68,7 @@ public class MonthSwitchTest {
         assertEquals("10.00%", ((TextView) confirm.findViewById(R.id.tv_product_rate)).getText().toString());
 
         confirm.findViewById(R.id.tv_switch_confirm).performClick();
-        Session.typePassword("123456");
+        Support.enterTradePassword("123456");
         Session.waitToast("转投成功");
         Activity done = Support.next(confirm);
         assertEquals(MonthSwitchSuccessActivity.class, done.getClass());
@@ -87,7 +87,7 @@ public class MonthSwitchTest {
     public void goingOnWithoutAChosenHoldingIsRefused() {
         holdings.findViewById(R.id.tv_account_into).performClick();
 
-        assertEquals("选择需要转投", Session.toast());
+        assertEquals("选择需要转投", Support.toast());
         assertNull(Shadows.shadowOf(holdings).getNextStartedActivity());
     }
 
@@ -95,7 +95,7 @@ public class MonthSwitchTest {
     public void aWrongTradePasswordSwitchesNothing() {
         Activity confirm = chooseAndGoOn();
         confirm.findViewById(R.id.tv_switch_confirm).performClick();
-        Session.typePassword("111111");
+        Support.enterTradePassword("111111");
 
         Session.waitToast("交易密码错误");
         assertNull(Shadows.shadowOf(confirm).getNextStartedActivity());

@@ -60,10 +60,6 @@ public class OriginalAssetOrderTest {
         return rows;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Row 0's "switch" button, then the target product at the given row of the picker. */
     private TransferProductActivity switchInto(int target) {
         ListView rows = seasonOrders();
@@ -78,7 +74,7 @@ public class OriginalAssetOrderTest {
         ShadowActivity.IntentForResult sent = Shadows.shadowOf(orders).getNextStartedActivityForResult();
         assertEquals(1, sent.requestCode);
         TransferProductActivity screen = (TransferProductActivity) Support.open(sent.intent);
-        Support.waitUntil(() -> text(screen, R.id.tv_product_right).length() > 0);
+        Support.waitUntil(() -> Support.text(screen, R.id.tv_product_right).length() > 0);
         return screen;
     }
 
@@ -86,14 +82,14 @@ public class OriginalAssetOrderTest {
     public void switchAnOldSeasonOrderIntoTheMonthProduct() {
         TransferProductActivity screen = switchInto(1);
         assertEquals("期限30天", ((TextView) picked.findViewById(R.id.tv_limit_time)).getText().toString());
-        assertEquals("季无忧", text(screen, R.id.tv_product_left));
-        assertEquals("年无忧", text(screen, R.id.tv_product_right));
-        assertEquals("8.00%", text(screen, R.id.tv_product_rate));
-        String money = text(screen, R.id.tv_switch_money);
+        assertEquals("季无忧", Support.text(screen, R.id.tv_product_left));
+        assertEquals("年无忧", Support.text(screen, R.id.tv_product_right));
+        assertEquals("8.00%", Support.text(screen, R.id.tv_product_rate));
+        String money = Support.text(screen, R.id.tv_switch_money);
         assertTrue(Double.parseDouble(money) > 3000);
 
         screen.findViewById(R.id.tv_switch_confirm).performClick();
-        Session.typePassword("123456");
+        Support.enterTradePassword("123456");
 
         Session.waitToast("转投成功");
         Support.settle(2000);
@@ -110,7 +106,7 @@ public class OriginalAssetOrderTest {
     public void aWrongTradePasswordKeepsTheScreenOpen() {
         TransferProductActivity screen = switchInto(1);
         screen.findViewById(R.id.tv_switch_confirm).performClick();
-        Session.typePassword("654321");
+        Support.enterTradePassword("654321");
 
         Session.waitToast("交易密码错误");
         Support.settle(2000);
@@ -122,7 +118,7 @@ public class OriginalAssetOrderTest {
         backend.leaveInLoan(4, 1500); // the month product takes only part of the order
         TransferProductActivity screen = switchInto(1);
         screen.findViewById(R.id.tv_switch_confirm).performClick();
-        Session.typePassword("123456");
+        Support.enterTradePassword("123456");
 
         Support.waitUntil(() -> Support.dialogWith(R.id.tv_title) != null);
         Dialog failed = Support.dialogWith(R.id.tv_title);
@@ -138,7 +134,7 @@ public class OriginalAssetOrderTest {
         backend.leaveInLoan(4, 500); // below the month product's minimum: nothing can move
         TransferProductActivity screen = switchInto(1);
         screen.findViewById(R.id.tv_switch_confirm).performClick();
-        Session.typePassword("123456");
+        Support.enterTradePassword("123456");
 
         Session.waitToast("转投失败，年无忧暂无可投额度，资金仍在原订单中");
         Support.settle(2000);
@@ -152,7 +148,7 @@ public class OriginalAssetOrderTest {
         screen.findViewById(R.id.img_select_agreement).performClick();
         screen.findViewById(R.id.tv_switch_confirm).performClick();
 
-        assertEquals("请同意借款合同和投资管理服务协议", Session.toast());
+        assertEquals("请同意借款合同和投资管理服务协议", Support.toast());
         assertFalse(screen.findViewById(R.id.img_select_agreement).isSelected());
     }
 
@@ -167,7 +163,7 @@ public class OriginalAssetOrderTest {
     @Test
     public void theLoanContractAndTheServiceAgreementOpen() {
         TransferProductActivity screen = switchInto(1);
-        String money = text(screen, R.id.tv_switch_money);
+        String money = Support.text(screen, R.id.tv_switch_money);
 
         Activity contract = Support.open(screen, R.id.tv_loan_agreement);
         assertEquals(LoanContractNewActivity.class, contract.getClass());

@@ -57,7 +57,7 @@ public class ProductDayTransferTest {
     public void cashOutPartOfTheDayHoldingToTheBalance() {
         assertEquals("最多转出" + held + "元", ((EditText) cashOut.findViewById(R.id.et_transfer_money)).getHint().toString());
         cashOut("1000");
-        Session.typePassword("123456");
+        Support.enterTradePassword("123456");
 
         Session.waitToast("转出成功");
         assertTrue(cashOut.isFinishing());
@@ -69,15 +69,15 @@ public class ProductDayTransferTest {
     @Test
     public void theAmountMustBeGivenAndWithinTheHolding() {
         cashOut("");
-        assertEquals("请输入转出金额", Session.toast());
+        assertEquals("请输入转出金额", Support.toast());
         cashOut("99999");
-        assertEquals("转出金额不能超过在持资产金额", Session.toast());
+        assertEquals("转出金额不能超过在持资产金额", Support.toast());
     }
 
     @Test
     public void aWrongTradePasswordCashesOutNothing() {
         cashOut("1000");
-        Session.typePassword("123123");
+        Support.enterTradePassword("123123");
 
         Session.waitToast("交易密码错误");
         assertFalse(cashOut.isFinishing());

@@ -60,7 +60,7 @@ public class ProductSwitchTest {
         assertEquals("1000.0", ((TextView) confirm.findViewById(R.id.tv_switch_money)).getText().toString());
 
         confirm.findViewById(R.id.tv_switch_confirm).performClick();
-        Session.typePassword("123456");
+        Support.enterTradePassword("123456");
 
         Session.waitToast("转投成功");
         Support.settle(2000);
@@ -77,11 +77,11 @@ public class ProductSwitchTest {
     @Test
     public void theAmountIsCheckedBeforeGoingOn() {
         enter("");
-        assertEquals("请输入要转投金额", Session.toast());
+        assertEquals("请输入要转投金额", Support.toast());
         enter("50");
-        assertEquals("转投金额不小于100元", Session.toast());
+        assertEquals("转投金额不小于100元", Support.toast());
         enter("900000");
-        assertEquals("投资金额大于活期总金额", Session.toast());
+        assertEquals("投资金额大于活期总金额", Support.toast());
         assertNull(Shadows.shadowOf(select).getNextStartedActivity());
     }
 
@@ -91,7 +91,7 @@ public class ProductSwitchTest {
         Activity confirm = Support.next(select);
         Support.waitUntil(() -> ((TextView) confirm.findViewById(R.id.tv_product_right)).getText().length() > 0);
         confirm.findViewById(R.id.tv_switch_confirm).performClick();
-        Session.typePassword("000000");
+        Support.enterTradePassword("000000");
 
         Session.waitToast("交易密码错误");
         Support.settle(2000);

@@ -62,7 +62,7 @@ public class ProductTransferTest {
 
         transfer.findViewById(R.id.btn_confirm).performClick();
         Support.waitUntil(transfer::isFinishing);
-        assertEquals("申请转让成功", Session.toast());
+        assertEquals("申请转让成功", Support.toast());
 
         // the holding is now being transferred and no longer offered
         ListView rows = transferList().findViewById(R.id.lv_item);

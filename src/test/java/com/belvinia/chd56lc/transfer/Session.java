@@ -1,18 +1,12 @@
 package com.belvinia.chd56lc.transfer;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.ListView;
 
 import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.Support;
 import com.belvinia.chd56lc.ui.activity.MainActivity;
 
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** What the transfer tests share: the month transfer's way, reading screens, the trade-password pad. */
 final class Session {
@@ -38,12 +32,8 @@ final class Session {
         return transfer;
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     static void waitToast(String text) {
-        Support.waitUntil(() -> text.equals(toast()));
+        Support.waitUntil(() -> text.equals(Support.toast()));
     }
 
     static boolean shows(Activity a, String text) {
@@ -53,28 +43,5 @@ final class Session {
             }
         }
         return false;
-    }
-
-    /** Types the digits on the trade-password pad of the dialog shown last. */
-    static void typePassword(String digits) {
-        Dialog pad = ShadowDialog.getLatestDialog();
-        for (char c : digits.toCharArray()) {
-            key(pad.getWindow().getDecorView(), String.valueOf(c)).performClick();
-        }
-    }
-
-    private static View key(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText()) && v.hasOnClickListeners()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = key(((ViewGroup) v).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

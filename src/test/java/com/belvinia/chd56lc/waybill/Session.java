@@ -3,11 +3,9 @@ package com.belvinia.chd56lc.waybill;
 import android.app.Activity;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 /** What the waybill tests share: reading screens, the toast, and the filters' drop-down lists. */
 final class Session {
@@ -15,14 +13,6 @@ final class Session {
     static final String DRIVER = "13800000003";
 
     private Session() {
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Taps the filter view and then the row of the drop-down list it opens. */

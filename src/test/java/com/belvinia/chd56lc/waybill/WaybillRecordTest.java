@@ -50,8 +50,8 @@ public class WaybillRecordTest {
     @Test
     public void theReceivedWaybillsOfAllMonths() {
         assertEquals(WaybillRecordActivity.class, records.getClass());
-        assertEquals("所有月份", Session.text(records, R.id.tv_record_month));
-        assertEquals("4050.00", Session.text(records, R.id.tv_record_amount));
+        assertEquals("所有月份", Support.text(records, R.id.tv_record_month));
+        assertEquals("4050.00", Support.text(records, R.id.tv_record_amount));
         assertEquals(2, rows.getAdapter().getCount());
         assertEquals("顺通货运有限公司", company(0));
         assertEquals("华东物流运输有限公司", company(1));
@@ -62,9 +62,9 @@ public class WaybillRecordTest {
         Session.pick(records, R.id.tv_month, 2); // the older of the two months
         Support.waitUntil(() -> rows.getAdapter().getCount() == 1);
 
-        assertEquals("2200.00", Session.text(records, R.id.tv_record_amount));
+        assertEquals("2200.00", Support.text(records, R.id.tv_record_amount));
         assertEquals("华东物流运输有限公司", company(0));
-        assertTrue(Session.text(records, R.id.tv_record_month).matches("[0-9]{4}年[0-9]{2}月"));
+        assertTrue(Support.text(records, R.id.tv_record_month).matches("[0-9]{4}年[0-9]{2}月"));
     }
 
     @Test
@@ -72,8 +72,8 @@ public class WaybillRecordTest {
         Session.pick(records, R.id.tv_company, 2);
         Support.waitUntil(() -> rows.getAdapter().getCount() == 1);
 
-        assertEquals("顺通货运有限公司", Session.text(records, R.id.tv_company));
-        assertEquals("1850.00", Session.text(records, R.id.tv_record_amount));
+        assertEquals("顺通货运有限公司", Support.text(records, R.id.tv_company));
+        assertEquals("1850.00", Support.text(records, R.id.tv_record_amount));
     }
 
     @Test
@@ -83,7 +83,7 @@ public class WaybillRecordTest {
         Session.pick(records, R.id.tv_month, 2);
 
         Support.waitUntil(() -> records.findViewById(R.id.rly_show_content).getVisibility() == View.VISIBLE);
-        assertEquals("0.00", Session.text(records, R.id.tv_record_amount));
+        assertEquals("0.00", Support.text(records, R.id.tv_record_amount));
         assertEquals(View.GONE, records.findViewById(R.id.prl_way_bill_record).getVisibility());
     }
 
@@ -93,8 +93,8 @@ public class WaybillRecordTest {
         Activity detail = Support.next(records);
 
         assertEquals(WaybillDetailActivity.class, detail.getClass());
-        Support.waitUntil(() -> Session.text(detail, R.id.tv_logistics_type).equals("已领取"));
-        assertEquals("1850.00", Session.text(detail, R.id.tv_logistics_money));
-        assertEquals("宁波", Session.text(detail, R.id.tv_logistics_start));
+        Support.waitUntil(() -> Support.text(detail, R.id.tv_logistics_type).equals("已领取"));
+        assertEquals("1850.00", Support.text(detail, R.id.tv_logistics_money));
+        assertEquals("宁波", Support.text(detail, R.id.tv_logistics_start));
     }
 }

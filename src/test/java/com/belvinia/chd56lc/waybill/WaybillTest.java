@@ -67,8 +67,8 @@ public class WaybillTest {
     @Test
     public void theWaybillsWithTheirFreightDue() {
         assertEquals(WaybillActivity.class, waybills.getClass());
-        assertEquals("3450.00", Session.text(waybills, R.id.tv_way_bill_money));
-        assertEquals("3450.00", Session.text(main, R.id.tv_waybill));
+        assertEquals("3450.00", Support.text(waybills, R.id.tv_way_bill_money));
+        assertEquals("3450.00", Support.text(main, R.id.tv_waybill));
         assertEquals(3, rows.getAdapter().getCount());
         assertEquals("华东物流运输有限公司", text(row(0), R.id.tv_company));
         assertEquals("800.00", text(row(0), R.id.tv_delivery_amount));
@@ -78,10 +78,10 @@ public class WaybillTest {
     public void receiveAWaybillsFreight() {
         String pay = receiveFirst();
 
-        assertEquals("领取成功，运费" + pay + "元已转入余额", Session.toast());
+        assertEquals("领取成功，运费" + pay + "元已转入余额", Support.toast());
         Support.waitUntil(() -> rows.getAdapter().getCount() == 2);
-        assertEquals("2650.00", Session.text(waybills, R.id.tv_way_bill_money));
-        Support.waitUntil(() -> "2650.00".equals(Session.text(main, R.id.tv_waybill)));
+        assertEquals("2650.00", Support.text(waybills, R.id.tv_way_bill_money));
+        Support.waitUntil(() -> "2650.00".equals(Support.text(main, R.id.tv_waybill)));
     }
 
     @Test
@@ -89,12 +89,12 @@ public class WaybillTest {
         row(0).findViewById(R.id.rly_bar_1).performClick();
         Activity detail = Support.next(waybills);
         assertEquals(WaybillDetailActivity.class, detail.getClass());
-        Support.waitUntil(() -> Session.text(detail, R.id.tv_logistics_start).equals("上海"));
-        assertEquals("华东物流运输有限公司", Session.text(detail, R.id.tv_company_title));
-        assertEquals("南京", Session.text(detail, R.id.tv_logistics_end));
-        assertEquals("9.6米厢式货车", Session.text(detail, R.id.tv_models));
-        assertEquals("待领取", Session.text(detail, R.id.tv_logistics_type));
-        assertEquals("800.00", Session.text(detail, R.id.tv_logistics_money));
+        Support.waitUntil(() -> Support.text(detail, R.id.tv_logistics_start).equals("上海"));
+        assertEquals("华东物流运输有限公司", Support.text(detail, R.id.tv_company_title));
+        assertEquals("南京", Support.text(detail, R.id.tv_logistics_end));
+        assertEquals("9.6米厢式货车", Support.text(detail, R.id.tv_models));
+        assertEquals("待领取", Support.text(detail, R.id.tv_logistics_type));
+        assertEquals("800.00", Support.text(detail, R.id.tv_logistics_money));
     }
 
     @Test
@@ -107,6 +107,6 @@ public class WaybillTest {
                     : rows.getAdapter().getCount() == expected);
         }
         assertEquals(View.GONE, rows.getVisibility());
-        assertEquals("0.00", Session.text(waybills, R.id.tv_way_bill_money));
+        assertEquals("0.00", Support.text(waybills, R.id.tv_way_bill_money));
     }
 }
