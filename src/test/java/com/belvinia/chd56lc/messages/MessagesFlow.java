@@ -32,23 +32,12 @@ final class MessagesFlow {
      */
     static void clearMessages(BackendServer backend, String mobile) {
         try {
-            Field store = BackendServer.class.getDeclaredField("store");
-            store.setAccessible(true);
-            Object st = store.get(backend);
-            Method byMobile = st.getClass().getDeclaredMethod("userByMobile", String.class);
-            byMobile.setAccessible(true);
-            Object user = byMobile.invoke(st, mobile);
-            Field id = user.getClass().getDeclaredField("id");
-            id.setAccessible(true);
-            Field messages = st.getClass().getDeclaredField("messages");
-            messages.setAccessible(true);
+            Object st = field(backend, "store");
+            long user = userId(st, mobile);
             synchronized (st) {
-                Iterator<?> it = ((List<?>) messages.get(st)).iterator();
+                Iterator<?> it = ((List<?>) field(st, "messages")).iterator();
                 while (it.hasNext()) {
-                    Object m = it.next();
-                    Field owner = m.getClass().getDeclaredField("userId");
-                    owner.setAccessible(true);
-                    if (owner.getLong(m) == id.getLong(user)) {
+                    if ((long) field(it.next(), "userId") == user) {
                         it.remove();
                     }
                 }
@@ -61,26 +50,12 @@ final class MessagesFlow {
     /** The id of the user's message with the title (what a push names as its log_id). */
     static String messageId(BackendServer backend, String mobile, String title) {
         try {
-            Field store = BackendServer.class.getDeclaredField("store");
-            store.setAccessible(true);
-            Object st = store.get(backend);
-            Method byMobile = st.getClass().getDeclaredMethod("userByMobile", String.class);
-            byMobile.setAccessible(true);
-            Object user = byMobile.invoke(st, mobile);
-            Field id = user.getClass().getDeclaredField("id");
-            id.setAccessible(true);
-            Field messages = st.getClass().getDeclaredField("messages");
-            messages.setAccessible(true);
+            Object st = field(backend, "store");
+            long user = userId(st, mobile);
             synchronized (st) {
-                for (Object m : (List<?>) messages.get(st)) {
-                    Field owner = m.getClass().getDeclaredField("userId");
-                    Field mTitle = m.getClass().getDeclaredField("title");
-                    Field mId = m.getClass().getDeclaredField("id");
-                    owner.setAccessible(true);
-                    mTitle.setAccessible(true);
-                    mId.setAccessible(true);
-                    if (owner.getLong(m) == id.getLong(user) && title.equals(mTitle.get(m))) {
-                        return String.valueOf(mId.getLong(m));
+                for (Object m : (List<?>) field(st, "messages")) {
+                    if ((long) field(m, "userId") == user && title.equals(field(m, "title"))) {
+                        return String.valueOf(field(m, "id"));
                     }
                 }
             }
@@ -88,6 +63,20 @@ final class MessagesFlow {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The id of the backend store's user with the mobile. */
+    private static long userId(Object st, String mobile) throws ReflectiveOperationException {
+        Method byMobile = st.getClass().getDeclaredMethod("userByMobile", String.class);
+        byMobile.setAccessible(true);
+        return (long) field(byMobile.invoke(st, mobile), "id");
+    }
+
+    /** A field of the backend's package-private state, read by name. */
+    private static Object field(Object o, String name) throws ReflectiveOperationException {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
     }
 
     /**
