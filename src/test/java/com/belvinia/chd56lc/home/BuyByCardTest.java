@@ -1,13 +1,11 @@
 package com.belvinia.chd56lc.home;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 
 import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.Support;
 import com.belvinia.chd56lc.ui.activity.DepositProductDayActivity;
 import com.belvinia.chd56lc.ui.activity.DepositProductSeasonActivity;
-import com.belvinia.chd56lc.ui.activity.MainActivity;
 import com.belvinia.chd56lc.ui.activity.PaymentActivity;
 
 import org.junit.After;
@@ -40,20 +38,9 @@ public class BuyByCardTest {
         backend.stop();
     }
 
-    /** Turns the home tab's carousel to the card at position and taps "invest now". */
-    private static Activity orderScreen(int position) {
-        MainActivity main = Home.logIn("13800000001", "abc12345");
-        ((RecyclerView) main.findViewById(R.id.list_horizontal)).scrollToPosition(position);
-        Support.settle(200);
-        Home.click(main, R.id.btn_invest_right_now);
-        Activity buy = Support.next(main);
-        Support.waitUntil(() -> Support.text(buy, R.id.tv_balance_money).length() > 0);
-        return buy;
-    }
-
     @Test
     public void dayProductPaidByCardOnThePaymentPage() {
-        Activity buy = orderScreen(0);
+        Activity buy = Home.orderScreen(0);
         assertEquals(DepositProductDayActivity.class, buy.getClass());
         assertEquals("债权转让", Support.text(buy, R.id.tv_product_name));
 
@@ -71,7 +58,7 @@ public class BuyByCardTest {
 
     @Test
     public void seasonProductWithAutoRenewalTicked() {
-        Activity buy = orderScreen(2);
+        Activity buy = Home.orderScreen(2);
         assertEquals(DepositProductSeasonActivity.class, buy.getClass());
 
         Home.click(buy, R.id.img_switch_frame_select);

@@ -1,13 +1,11 @@
 package com.belvinia.chd56lc.home;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
 import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.Support;
 import com.belvinia.chd56lc.ui.activity.DepositBonusesAndCouponActivity;
-import com.belvinia.chd56lc.ui.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,17 +37,6 @@ public class CouponAtPurchaseTest {
         backend.stop();
     }
 
-    /** The order screen of the home tab's product card at the position (0 day, 1 month, 2 season). */
-    private static Activity orderScreen(int card) {
-        MainActivity main = Home.logIn("13800000001", "abc12345");
-        ((RecyclerView) main.findViewById(R.id.list_horizontal)).scrollToPosition(card);
-        Support.settle(200);
-        Home.click(main, R.id.btn_invest_right_now);
-        Activity buy = Support.next(main);
-        Support.waitUntil(() -> Support.text(buy, R.id.tv_balance_money).length() > 0);
-        return buy;
-    }
-
     /** Opens the coupon screen from the order screen's coupon bar, picks the row of the tab (bonuses or coupons) and hands the choice back. */
     private static void pick(Activity buy, boolean rateCoupon, int row) {
         Home.click(buy, R.id.rly_bonuses_and_coupon_bar);
@@ -73,7 +60,7 @@ public class CouponAtPurchaseTest {
 
     @Test
     public void redPacketChosenForTheDepositIsTakenOffThePayment() {
-        Activity buy = orderScreen(1);
+        Activity buy = Home.orderScreen(1);
         Home.type(buy, R.id.et_input_money, "2000");
         pick(buy, false, 0);
         assertEquals("红包20", Support.text(buy, R.id.tv_bonuses_and_coupon_used));
@@ -87,7 +74,7 @@ public class CouponAtPurchaseTest {
 
     @Test
     public void rateCouponChosenForTheDepositRaisesTheRate() {
-        Activity buy = orderScreen(1);
+        Activity buy = Home.orderScreen(1);
         Home.type(buy, R.id.et_input_money, "1000");
         pick(buy, true, 0);
         assertEquals("加息券0.5%", Support.text(buy, R.id.tv_bonuses_and_coupon_used));
@@ -101,7 +88,7 @@ public class CouponAtPurchaseTest {
 
     @Test
     public void theDayProductsChooserOffersNoRateCoupons() {
-        Activity buy = orderScreen(0);
+        Activity buy = Home.orderScreen(0);
         Home.click(buy, R.id.rly_bonuses_and_coupon_bar);
         Activity coupons = Support.open(Shadows.shadowOf(buy).getNextStartedActivityForResult().intent);
         assertFalse(coupons.findViewById(R.id.rly_deposit_coupon).isEnabled());
@@ -109,7 +96,7 @@ public class CouponAtPurchaseTest {
 
     @Test
     public void amountUnderTheCouponsThresholdIsRefused() {
-        Activity buy = orderScreen(1);
+        Activity buy = Home.orderScreen(1);
         Home.type(buy, R.id.et_input_money, "2000");
         pick(buy, false, 0);
         Home.type(buy, R.id.et_input_money, "1500");
@@ -119,7 +106,7 @@ public class CouponAtPurchaseTest {
 
     @Test
     public void bestCouponForTheAmountIsChosenWhenTheKeyboardCloses() {
-        Activity buy = orderScreen(1);
+        Activity buy = Home.orderScreen(1);
         Home.keyboard(buy, true);
         Home.type(buy, R.id.et_input_money, "2000");
         Home.keyboard(buy, false);

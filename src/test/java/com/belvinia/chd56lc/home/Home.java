@@ -2,6 +2,7 @@ package com.belvinia.chd56lc.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -55,6 +56,17 @@ final class Home {
         Support.waitUntil(SharePreferenceUtil::getUserIsLogin);
         Support.waitUntil(() -> SharePreferenceUtil.getBooleanDataByKey("is_persion_upload", false));
         return open();
+    }
+
+    /** Logs the demo user in and opens the order screen of the home tab's product card at the position (0 day, 1 month, 2 season). */
+    static Activity orderScreen(int card) {
+        MainActivity main = logIn("13800000001", "abc12345");
+        ((RecyclerView) main.findViewById(R.id.list_horizontal)).scrollToPosition(card);
+        Support.settle(200);
+        click(main, R.id.btn_invest_right_now);
+        Activity buy = Support.next(main);
+        Support.waitUntil(() -> Support.text(buy, R.id.tv_balance_money).length() > 0);
+        return buy;
     }
 
     /** The intent of the next activity started since the last look (null if none), skipping intents without a component. */

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -45,16 +44,6 @@ public class VersionCheckTest {
         backend.stop();
     }
 
-    /** The update dialog among the shown dialogs, or null. */
-    private static Dialog updateDialog() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(R.id.tv_version_code) != null) {
-                return d;
-            }
-        }
-        return null;
-    }
-
     private static Intent installer(MainActivity main) {
         Intent intent = Shadows.shadowOf(main).peekNextStartedActivity();
         return intent != null && Intent.ACTION_VIEW.equals(intent.getAction()) ? intent : null;
@@ -66,8 +55,8 @@ public class VersionCheckTest {
         MainActivity main = Support.main();
 
         Support.after(1000); // MainActivity checks the version a second after it starts
-        MeFlow.await(() -> updateDialog() != null);
-        Dialog dialog = updateDialog();
+        MeFlow.await(() -> Support.dialogWith(R.id.tv_version_code) != null);
+        Dialog dialog = Support.dialogWith(R.id.tv_version_code);
         assertEquals("1.1.0", ((TextView) dialog.findViewById(R.id.tv_version_code)).getText().toString());
         assertEquals("修复若干问题", ((TextView) dialog.findViewById(R.id.tv_version_des)).getText().toString());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.img_close).getVisibility());
@@ -88,8 +77,8 @@ public class VersionCheckTest {
         Support.main();
 
         Support.after(1000);
-        MeFlow.await(() -> updateDialog() != null);
-        Dialog dialog = updateDialog();
+        MeFlow.await(() -> Support.dialogWith(R.id.tv_version_code) != null);
+        Dialog dialog = Support.dialogWith(R.id.tv_version_code);
         assertEquals(View.GONE, dialog.findViewById(R.id.img_close).getVisibility());
         assertFalse(Shadows.shadowOf(dialog).isCancelable());
     }
@@ -101,6 +90,6 @@ public class VersionCheckTest {
 
         Support.after(1000);
         MeFlow.await(() -> Config.IS_POP_VERSION_UPDATE);
-        assertNull(updateDialog());
+        assertNull(Support.dialogWith(R.id.tv_version_code));
     }
 }

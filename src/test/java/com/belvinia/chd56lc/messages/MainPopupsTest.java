@@ -44,22 +44,12 @@ public class MainPopupsTest {
         backend.stop();
     }
 
-    /** The activity pop-up among the shown dialogs, or null. */
-    private static Dialog popup() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(R.id.img_action_icon) != null) {
-                return d;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theFirstLaunchOffersTheNewUserPage() {
         MainActivity main = Support.main();
         Support.after(500);
 
-        Dialog dialog = popup();
+        Dialog dialog = Support.dialogWith(R.id.img_action_icon);
         assertTrue(dialog != null);
         assertTrue(SharePreferenceUtil.getBooleanDataByKey("is_launch_before", false));
         dialog.findViewById(R.id.img_action_icon).performClick();
@@ -75,9 +65,9 @@ public class MainPopupsTest {
         SharePreferenceUtil.saveBooleanDataToSp("is_launch_before", true);
         MainActivity main = Support.login("13800000001", "abc12345");
         Support.after(500);
-        Support.waitUntil(() -> popup() != null);
+        Support.waitUntil(() -> Support.dialogWith(R.id.img_action_icon) != null);
 
-        popup().findViewById(R.id.img_action_icon).performClick();
+        Support.dialogWith(R.id.img_action_icon).findViewById(R.id.img_action_icon).performClick();
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(ActionCenterDetailActivity.class.getName(), intent.getComponent().getClassName());
         // the newest running activity of the backend
@@ -88,7 +78,7 @@ public class MainPopupsTest {
         Support.main();
         Support.after(500);
         Support.settle(2000);
-        assertNull(popup());
+        assertNull(Support.dialogWith(R.id.img_action_icon));
     }
 
     @Test
