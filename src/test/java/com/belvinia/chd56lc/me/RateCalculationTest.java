@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +78,22 @@ public class RateCalculationTest {
         assertEquals("12%", shown(R.id.tv_month_product_year_rate));
         assertEquals("1183.56", shown(R.id.tv_rate)); // 360 days at 12%
         assertEquals("11183.56", shown(R.id.tv_total));
+    }
+
+    /** Whether the view is on screen: it and every parent up to the window visible. */
+    private boolean onScreen(int id) {
+        return calculator.findViewById(id).isShown();
+    }
+
+    @Test
+    public void eachProductShowsOnlyItsOwnRows() {
+        assertTrue(onScreen(R.id.et_deposit_term) && onScreen(R.id.tv_day_product_year_rate));
+        assertFalse(onScreen(R.id.item_month_deposit_term) || onScreen(R.id.item_month_or_season_rate));
+
+        calculator.findViewById(R.id.btn_product_month_and_season).performClick();
+        assertTrue(onScreen(R.id.tv_rate_name) && onScreen(R.id.tv_month_product_year_rate));
+        assertFalse(onScreen(R.id.item_day_deposit_term) || onScreen(R.id.item_product_day_rate));
+        assertFalse(onScreen(R.id.et_deposit_term)); // the days field is not read for this product
     }
 
     @Test
