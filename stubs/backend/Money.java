@@ -196,7 +196,8 @@ final class Money extends Api {
                     "audituserfinal", "system", "audittimefinal", paid, "operation_type", String.valueOf(c.type),
                     "operation", c.operation, "version", "1", "ym", Store.ym(c.at), "recorddate", t));
         }
-        return groups.isEmpty() ? list() : new LinkedHashMap<>(groups);
+        // the record screen reads data as an object keyed by month: an empty month is an empty object, not []
+        return new LinkedHashMap<>(groups);
     }
 
     private Object cashDetail(Req q) {

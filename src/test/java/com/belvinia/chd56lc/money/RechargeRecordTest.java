@@ -8,10 +8,13 @@ import android.widget.TextView;
 
 import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.Support;
+import com.belvinia.chd56lc.http.HttpParse;
 import com.belvinia.chd56lc.ui.activity.MainActivity;
 import com.belvinia.chd56lc.ui.activity.RechargeRcordActivity;
 import com.belvinia.chd56lc.ui.activity.RechargeRcordDetailActivity;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -107,12 +110,17 @@ public class RechargeRecordTest {
     }
 
     @Test
-    public void aMonthWithoutRecordsShowsTheEmptyPanel() {
+    public void aMonthWithoutRecordsShowsTheEmptyPanel() throws JSONException {
         pick(R.id.lly_recharge_record, 1); // recharges: the only one is 40 days back
         Support.waitUntil(() -> rows().size() == 1);
         pick(R.id.lly_month, 1); // this month
         Support.waitUntil(() -> records.findViewById(R.id.rly_show_content).getVisibility() == View.VISIBLE);
         assertTrue(rows().isEmpty());
+        // the screen's parser reads data as an object keyed by month: the empty month is an empty one, not a
+        // [] that the parser throws on (and catches) on the way to the same panel
+        HttpParse answer = new HttpParse();
+        answer.parse(Support.postAsUser("/user/deposit_list", "operation_type", "1", "recorddate", Support.text(records, R.id.tv_month)));
+        assertEquals(0, new JSONObject(answer.data).length());
     }
 
     @Test
