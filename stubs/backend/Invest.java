@@ -599,8 +599,8 @@ final class Invest extends Api {
             last = e.getKey();
         }
         boolean more = byDay.size() > groups.size();
-        return o("lastDate", more ? last : "", "hasNextPage", more ? 1 : 0, "incomeSum", Store.money(sum),
-                "list", groups.isEmpty() ? "" : groups);
+        // list is an object keyed by day: income_list's parser reads an empty one without the JSONException "" gives it
+        return o("lastDate", more ? last : "", "hasNextPage", more ? 1 : 0, "incomeSum", Store.money(sum), "list", groups);
     }
 
     private Object incomeDetail(Req q) {

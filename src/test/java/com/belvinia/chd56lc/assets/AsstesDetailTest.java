@@ -225,5 +225,8 @@ public class AsstesDetailTest {
         assertEquals("+0.0", Session.text(detail, R.id.tv_all_income_amount));
         assertEquals(0, list(detail, R.id.lv_income_statement).getCount());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.rly_show_content).getVisibility());
+        // the screen's parser reads incomeListData.list as an object keyed by day: without income an empty one, not a ""
+        // that it throws on (and catches)
+        assertEquals(0, Session.data(backend, "/user/income_list").getAsJsonObject("incomeListData").getAsJsonObject("list").size());
     }
 }
