@@ -9,10 +9,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.belvinia.chd56lc.http.HttpRequestUtil;
+import com.belvinia.chd56lc.http.LoginHttpRequestUtil;
 import com.belvinia.chd56lc.ui.activity.LoginActivity;
 import com.belvinia.chd56lc.ui.activity.MainActivity;
 import com.belvinia.chd56lc.util.SharePreferenceUtil;
 import com.belvinia.chd56lc.util.SingleToask;
+import com.loopj.android.http.AsyncHttpClient;
+
+import org.apache.http.impl.client.AbstractHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +49,12 @@ public final class Support {
     public static BackendServer startBackend() {
         SharePreferenceUtil.preferences = null;
         SingleToask.closeToast();
+        // loopj's client runs all its requests in one shared HttpContext, where HttpClient's default
+        // user-token lookup can read another request's connection just as that one is released
+        // ("Connection has been shut down"). Plain HTTP to the backend has no user token.
+        for (AsyncHttpClient c : new AsyncHttpClient[] {HttpRequestUtil.client, LoginHttpRequestUtil.client}) {
+            ((AbstractHttpClient) c.getHttpClient()).setUserTokenHandler(context -> null);
+        }
         try {
             BackendServer server = BackendServer.start(0);
             System.setProperty("chd56lc.server", server.baseUrl());
