@@ -1,7 +1,12 @@
 package com.belvinia.chd56lc.security;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.belvinia.chd56lc.R;
@@ -17,15 +22,20 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class GestureCheckTest {
@@ -120,5 +130,31 @@ public class GestureCheckTest {
         check.findViewById(R.id.tv_gesture_login).performClick();
 
         assertEquals(LoginActivity.class, Support.next(check).getClass());
+    }
+
+    @Test
+    public void theLockOverTheRunningAppClosesOnlyOnTheGesture() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
+        top.baseActivity = new ComponentName(app.getPackageName(), MainActivity.class.getName());
+        Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
+        ServiceController<WatchDogEngine> service = Robolectric.buildService(WatchDogEngine.class).create();
+        try {
+            app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT)); // the screen is unlocked over the app
+            Support.waitUntil(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+            Activity lock = Support.open(Shadows.shadowOf(app).getNextStartedActivity());
+            Support.settle(800);
+
+            lock.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            lock.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            assertNull(lock.findViewById(R.id.btn_back));
+            assertNull(Support.withText(lock.getWindow().getDecorView(), "返回"));
+            assertFalse(lock.isFinishing());
+
+            Session.draw(lock, "1236");
+            Support.waitUntil(lock::isFinishing);
+        } finally {
+            service.destroy();
+        }
     }
 }
