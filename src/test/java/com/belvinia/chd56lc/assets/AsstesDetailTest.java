@@ -28,6 +28,7 @@ import java.util.Map;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class AsstesDetailTest {
@@ -101,6 +102,29 @@ public class AsstesDetailTest {
                 .getValue().getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals(first.get("name").getAsString(), Session.text(rows.getChildAt(0).findViewById(R.id.tv_product_name)));
         assertEquals(first.get("incomeamount").getAsString(), Session.text(rows.getChildAt(0).findViewById(R.id.tv_money)));
+    }
+
+    @Test
+    public void aDaysDateAndTotalShowOnceOnTheDaysFirstRow() {
+        Activity detail = detail(Session.MOBILE);
+        JsonObject day = Session.data(backend, "/user/income_list").getAsJsonObject("incomeListData").getAsJsonObject("list")
+                .entrySet().iterator().next().getValue().getAsJsonObject();
+        String date = day.getAsJsonArray("list").get(0).getAsJsonObject().get("str_yearmonthday").getAsString();
+        ListView rows = list(detail, R.id.lv_income_statement);
+
+        assertTrue(day.getAsJsonArray("list").size() > 1);
+        for (int i = 0; i < day.getAsJsonArray("list").size(); i++) {
+            rows.setSelection(i); // scrolled to the top, as a finger would
+            Support.settle(100);
+            View row = rows.getChildAt(i - rows.getFirstVisiblePosition());
+            View shownDate = row.findViewById(R.id.tv_transacytion_month), shownTotal = row.findViewById(R.id.tv_income_money);
+            assertEquals("row " + i + " shows the date", i == 0, shownDate.isShown());
+            assertEquals("row " + i + " shows the total", i == 0, shownTotal.isShown());
+            if (i == 0) {
+                assertEquals(date, Session.text(shownDate));
+                assertEquals(day.get("total").getAsString(), Session.text(shownTotal));
+            }
+        }
     }
 
     @Test
