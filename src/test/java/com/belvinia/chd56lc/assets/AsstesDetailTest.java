@@ -109,11 +109,12 @@ public class AsstesDetailTest {
         Activity detail = detail(Session.MOBILE);
         JsonObject day = Session.data(backend, "/user/income_list").getAsJsonObject("incomeListData").getAsJsonObject("list")
                 .entrySet().iterator().next().getValue().getAsJsonObject();
-        String date = day.getAsJsonArray("list").get(0).getAsJsonObject().get("str_yearmonthday").getAsString();
+        JsonArray dayRows = day.getAsJsonArray("list");
+        String date = dayRows.get(0).getAsJsonObject().get("str_yearmonthday").getAsString();
         ListView rows = list(detail, R.id.lv_income_statement);
 
-        assertTrue(day.getAsJsonArray("list").size() > 1);
-        for (int i = 0; i < day.getAsJsonArray("list").size(); i++) {
+        assertTrue(dayRows.size() > 1);
+        for (int i = 0; i < dayRows.size(); i++) {
             rows.setSelection(i); // scrolled to the top, as a finger would
             Support.settle(100);
             View row = rows.getChildAt(i - rows.getFirstVisiblePosition());

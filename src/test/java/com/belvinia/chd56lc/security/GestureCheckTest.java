@@ -1,10 +1,8 @@
 package com.belvinia.chd56lc.security;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -28,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Collections;
 
 import backend.BackendServer;
 
@@ -135,9 +131,7 @@ public class GestureCheckTest {
     @Test
     public void theLockOverTheRunningAppClosesOnlyOnTheGesture() {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
-        top.baseActivity = new ComponentName(app.getPackageName(), MainActivity.class.getName());
-        Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
+        Session.onTop(new ComponentName(app.getPackageName(), MainActivity.class.getName()));
         ServiceController<WatchDogEngine> service = Robolectric.buildService(WatchDogEngine.class).create();
         try {
             app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT)); // the screen is unlocked over the app

@@ -1,7 +1,10 @@
 package com.belvinia.chd56lc.security;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -27,6 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import backend.BackendServer;
 
@@ -107,6 +111,15 @@ final class Session {
     static Activity open(Class<? extends Activity> type, String extra, int value) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra(extra, value);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Makes the task based on the given activity the one on top, as the lock service polls it. */
+    static ActivityManager.RunningTaskInfo onTop(ComponentName baseActivity) {
+        ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
+        top.baseActivity = baseActivity;
+        ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        Shadows.shadowOf(am).setTasks(Collections.singletonList(top));
+        return top;
     }
 
     /** The 3x3 pad of a gesture screen. */

@@ -2,7 +2,6 @@ package com.belvinia.chd56lc.security;
 
 import android.app.ActivityManager;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 
@@ -21,8 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 
-import java.util.Collections;
-
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
@@ -34,16 +31,14 @@ public class WatchDogEngineTest {
     private BackendServer backend;
     private ServiceController<WatchDogEngine> service;
     /** The task on top, as the lock service polls it. */
-    private final ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
+    private ActivityManager.RunningTaskInfo top;
 
     @Before
     public void setUp() {
         backend = Support.startBackend();
         Session.freshProcess();
         Session.login("13800000001", "abc12345");
-        top.baseActivity = new ComponentName("com.example.other", "com.example.other.Home");
-        ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
-        Shadows.shadowOf(am).setTasks(Collections.singletonList(top));
+        top = Session.onTop(new ComponentName("com.example.other", "com.example.other.Home"));
     }
 
     @After
