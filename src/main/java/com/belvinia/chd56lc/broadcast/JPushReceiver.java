@@ -77,7 +77,7 @@ public class JPushReceiver extends BroadcastReceiver {
             // Cleared first so a missing or unparsable extra leaves an empty string rather than
             // the previous notification's url.
             BaseApplication.ACT_URL = "";
-            String extras = bundle.getString("cn.jpush.android.EXTRA");
+            String extras = bundle.getString("cn.jpush.android.EXTRA", "");
 
             try {
                 // Null or invalid extras throw JSONException, which is caught below so the flow
