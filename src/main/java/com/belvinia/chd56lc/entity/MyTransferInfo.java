@@ -57,7 +57,7 @@ public class MyTransferInfo implements Serializable {
 	 * A static nested row. All amounts and dates are strings, and only days is an int, which
 	 * defaults to 0.
 	 */
-	public static class ListBean {
+	public static class ListBean implements Serializable {
 
         private String id;                     // 公司id
         private String bc_name;
