@@ -973,12 +973,12 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         String sign = SignHelper.ssoSign(SharePreferenceUtil.getUserId() + "", SharePreferenceUtil.getToken(), SharePreferenceUtil.getAccount() + "", timestamp);
         params.put("sign", sign);
         Logger.i("params", "---------------------------------" + params);
-        // When the handler runs this callback, it issues sso with this handler, not the
-        // unread-count request.
+        // When the handler runs this callback, it issues the unread-count request again with this
+        // handler.
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
             public void doSomeThing() {
-                sso(httpResponseHandler);
+                auroraUnreadnum(httpResponseHandler);
             }
         });
         client.post("https://api.wealth-app.example/Aurora/getUnreadNum", params, httpResponseHandler);
@@ -1014,11 +1014,11 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         String sign = SignHelper.ssoSign(SharePreferenceUtil.getUserId() + "", SharePreferenceUtil.getToken(), SharePreferenceUtil.getAccount() + "", timestamp);
         params.put("sign", sign);
         Logger.i("params", "---------------------------------" + params);
-        // The callback issues sso with this handler, not getWechatShareUrl.
+        // The callback issues the share-URL request again with this handler.
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
             public void doSomeThing() {
-                sso(httpResponseHandler);
+                getwechatShareurl(httpResponseHandler);
             }
         });
         client.post("https://api.wealth-app.example/Invite/getWechatShareUrl", params, httpResponseHandler);
@@ -2436,7 +2436,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         if (!StringUtils.isSignEmpty("" + bids_id)) {
             param.put("bids_id", bids_id);
         }
-        param.put("length", 20);
+        param.put("length", length);
         // The sign covers operation_type, recorddate and bids_id even when they were left out of
         // the params, and it uses the length argument.
         String signString = SignHelper.userTransactionDetailsListSign("" + SharePreferenceUtil.getUserId(), SharePreferenceUtil.getToken(), "" + operation_type, "" + recorddate, "" + bids_id, "" + length, "" + start, timestamp);
