@@ -135,7 +135,7 @@ public class UserLoginManager {
 						// the ID status are 0.
 						if (Integer.parseInt(""
                                 + userData.getBank_authstatus()) == 0
-								&& Integer.parseInt(""
+								&& Integer.parseInt(userData.getId_authstatus() == null ? "0" : ""
 										+ userData.getId_authstatus()) == 0) {
 							showAuthentication(mContext);
 						} else {
