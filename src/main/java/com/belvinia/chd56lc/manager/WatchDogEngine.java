@@ -9,6 +9,8 @@ import android.content.IntentFilter;
 import android.os.IBinder;
 import android.os.SystemClock;
 
+import java.util.List;
+
 import com.belvinia.chd56lc.ui.activity.GestureCheckActivity;
 import com.belvinia.chd56lc.ui.base.BaseApplication;
 import com.belvinia.chd56lc.util.Logger;
@@ -141,7 +143,11 @@ public class WatchDogEngine extends Service {
      */
     private String getCurrPackageName() {
         @SuppressWarnings("deprecation")
-        ActivityManager.RunningTaskInfo taskInfo = am.getRunningTasks(1).get(0);
+        List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+        if (tasks.isEmpty()) {
+            return "";
+        }
+        ActivityManager.RunningTaskInfo taskInfo = tasks.get(0);
 
         String packageName = taskInfo.baseActivity.getPackageName();
         return packageName;
