@@ -181,22 +181,26 @@ public class AssetsAnalysisActivity extends BaseActivity {
 														.getBidsamount()) ? "0.00"
 												: mData.getBids().get(0)
 														.getBidsamount());
-								tv_product_2.setText(mData.getBids().get(1)
-										.getBids_name());
-								tv_month_money
-										.setText(StringUtils
-												.isEmpty(mData.getBids().get(1)
-														.getBidsamount()) ? "0.00"
-												: mData.getBids().get(1)
-														.getBidsamount());
-								tv_product_3.setText(mData.getBids().get(2)
-										.getBids_name());
-								tv_season_money
-										.setText(StringUtils
-												.isEmpty(mData.getBids().get(2)
-														.getBidsamount()) ? "0.00"
-												: mData.getBids().get(2)
-														.getBidsamount());
+								if (mData.getBids().size() > 1) {
+									tv_product_2.setText(mData.getBids().get(1)
+											.getBids_name());
+									tv_month_money
+											.setText(StringUtils
+													.isEmpty(mData.getBids().get(1)
+															.getBidsamount()) ? "0.00"
+													: mData.getBids().get(1)
+															.getBidsamount());
+								}
+								if (mData.getBids().size() > 2) {
+									tv_product_3.setText(mData.getBids().get(2)
+											.getBids_name());
+									tv_season_money
+											.setText(StringUtils
+													.isEmpty(mData.getBids().get(2)
+															.getBidsamount()) ? "0.00"
+													: mData.getBids().get(2)
+															.getBidsamount());
+								}
 								tv_accumulated_income.setText(StringUtils.isEmpty(mData.getTotal_incomeamount()+"")?"0.00":mData.getTotal_incomeamount()+"");
 								tv_cumulative_investment.setText(StringUtils.isEmpty(mData.getTotol_invest()+"")?"0.00":mData.getTotol_invest()+"");
 
@@ -252,7 +256,7 @@ public class AssetsAnalysisActivity extends BaseActivity {
 									boolean falgs = false;
 									for (AsstesAnalyseBidsDataInfo data : mData
 											.getBids()) {
-										if (Float
+										if (!StringUtils.isEmpty(data.getBidsamount()) && Float
 												.parseFloat(data.getBidsamount()) > 0
 												) {
 											falgs = true;
@@ -558,11 +562,12 @@ public class AssetsAnalysisActivity extends BaseActivity {
 	 * 资产分布
 	 */
 	private void pie_prepareDataAnimation(List<AsstesAnalyseBidsDataInfo> data) {
-		// Slice targets follow the order of the bids. The list needs at least as many entries as
-		// there are slices (three).
+		// Slice targets follow the order of the bids. A slice without a bid (fewer than three)
+		// gets 0.
 		int i = 0;
 		for (SliceValue value : pie_data.getValues()) {
-			value.setTarget(Float.parseFloat(data.get(i).getBidsamount()));
+			value.setTarget(i >= data.size() || StringUtils.isEmpty(data.get(i).getBidsamount()) ? 0
+					: Float.parseFloat(data.get(i).getBidsamount()));
 			i++;
 		}
 	}
@@ -601,6 +606,9 @@ public class AssetsAnalysisActivity extends BaseActivity {
 		public void onValueSelected(int arcIndex, SliceValue value) {
 			// arcIndex maps straight into the bids list, because the slices are built and targeted
 			// in that same order.
+			if (mData == null || arcIndex >= mData.getBids().size()) {
+				return;
+			}
 			tv_pirchart_bottom.setText(mData.getBids().get(arcIndex)
 					.getBids_name()
 					+ "占总投资金额"
