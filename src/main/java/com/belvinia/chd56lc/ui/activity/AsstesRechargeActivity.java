@@ -364,12 +364,15 @@ public class AsstesRechargeActivity extends BaseActivity {
 
             @Override
             public void Success() {
-                // The null check guards only the first two saves. Every later line reads userInfo
-                // without it.
+                // The null checks guard every save. Nothing after the second one runs when
+                // userInfo is null.
                 userInfo = httpParse.parsereCheckAccountInfomation(mContext);
                 if (userInfo != null) {
                     SharePreferenceUtil.saveBooleanDataToSp("is_persion_upload", true);
                     SharePreferenceUtil.saveUserAccountInfoToSp("useraccountinfo_info", userInfo);
+                }
+                if (userInfo == null) {
+                    return;
                 }
                 //微店id
                 SharePreferenceUtil.saveStringDataToSp("wxshop_id", userInfo.getWxshop_id());
