@@ -460,7 +460,7 @@ public class AuthenticateNameActivity extends BaseActivity {
 			//不认证：点击消失直接finish，点击登录往首页跳转并finish
 			if(SharePreferenceUtil.getIsIDAuthstatus()==0){
 				showAuthentication();
-			}else if(SharePreferenceUtil.getIsIDAuthstatus()==1){
+			}else{
 				//认证了 finish
 				//是登录认证的,返回应该跳转到首页
 				if(is_login_authentication == 1000){
