@@ -424,9 +424,11 @@ public class BindingBankcardActivity extends BaseActivity {
 			}
 			@Override
 			public void Failure() {
-				// Any failure resets the stored status to unbound, even if a card was bound
-				// before.
-				SharePreferenceUtil.saveIntDataToSp("bank_authstatus", 0);
+				// A failure resets the stored status to unbound, unless a card is already
+				// bound.
+				if (SharePreferenceUtil.getIsBankAuthstatus() != 1) {
+					SharePreferenceUtil.saveIntDataToSp("bank_authstatus", 0);
+				}
 				WaitDialog.closeDialog();
 
 			}
