@@ -166,8 +166,8 @@ public class CustomerServiceActivity extends BaseActivity {
 		});
 
 		
-		// Each setWebChromeClient call replaces the previous client, so only the last one, which
-		// sets the title, stays active and the progress bar is no longer updated.
+		// Each setWebChromeClient call replaces the previous client, so only the last one stays
+		// active; it sets the title and updates the progress bar.
 		webview.setWebChromeClient(new WebChromeClient() {
 	        @Override
 	        public void onProgressChanged(WebView view, int newProgress) {
@@ -177,6 +177,19 @@ public class CustomerServiceActivity extends BaseActivity {
 		webview.setWebChromeClient(new WebChromeClient() {
 	        public void onReceivedTitle(WebView view, String title) {
 	            setTitle(title);
+	        }
+
+	        @Override
+	        public void onProgressChanged(WebView view, int newProgress) {
+	            if (newProgress == 100) {
+	                myProgressBar.setVisibility(View.INVISIBLE);
+	            } else {
+	                if (View.INVISIBLE == myProgressBar.getVisibility()) {
+	                    myProgressBar.setVisibility(View.VISIBLE);
+	                }
+	                myProgressBar.setProgress(newProgress);
+	            }
+	            super.onProgressChanged(view, newProgress);
 	        }
 	    });
 		
