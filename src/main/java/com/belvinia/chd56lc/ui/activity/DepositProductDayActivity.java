@@ -613,6 +613,7 @@ public class DepositProductDayActivity extends BaseActivity {
 
 			@Override
 			public void Success(int response, final String message) {//默认失败返回值
+				FALG = false ;
 				// 304 requires a risk assessment first; the page path is read from gotoUrl in the
 				// response body. 303 only shows the server message.
 				if (response == 304) {
