@@ -358,9 +358,9 @@ public class DepositProductMonthActivity extends BaseActivity {
 		if (mData.getBank() != null) {
 			int resID = getResources().getIdentifier("img_bank_code_" + mData.getBank().getBank_code().toLowerCase(), "drawable", appInfo.packageName);
 			img_logo_6.setImageResource(resID);
-			// The tail digits come from getWxuser(), which is only null-checked below; a response
-			// with a bank but no wxuser throws here.
-			tv_bank_info.setText(mData.getBank().getBank_name() + "(尾号" + mData.getWxuser().getBank_account() + ")");
+			// The tail digits come from getWxuser(); a response with a bank but no wxuser shows no
+			// tail digits.
+			tv_bank_info.setText(mData.getBank().getBank_name() + "(尾号" + (mData.getWxuser() != null ? mData.getWxuser().getBank_account() : "") + ")");
 			tv_limit_money.setText("单笔" + mData.getBank().getMaximum() + "万" + "     单日" + mData.getBank().getDaymaximum() + "万");
 		}
 		if (mData.getWxuser() != null) {
@@ -465,10 +465,10 @@ public class DepositProductMonthActivity extends BaseActivity {
 			if (mData != null) {
 				double balance = 0;
 				
-				// getBids() and getWxuser() are used without null checks here, unlike in
-				// initViewData.
+				// getWxuser() is null-checked, as in initViewData; without wxuser the balance
+				// counts as 0. getBids() is used without a null check here.
 				double remain = mData.getBids().getRemainbidsmoney();
-				if(!StringUtils.isEmpty(mData.getWxuser().getAccount_balance())){
+				if(mData.getWxuser() != null && !StringUtils.isEmpty(mData.getWxuser().getAccount_balance())){
 				   balance = Double.parseDouble(mData.getWxuser().getAccount_balance());//余额
 				   }
 				if (!StringUtils.isEmpty(et_input_money.getText().toString().trim())) {
@@ -905,10 +905,13 @@ public class DepositProductMonthActivity extends BaseActivity {
 			@Override
 			public void Success() {
 				userInfo = httpParse.parsereCheckAccountInfomation(mContext);
-				// userInfo is read below even when it is null, which throws.
+				// userInfo is read below only when it is not null.
 				if (userInfo != null) {
 					SharePreferenceUtil.saveBooleanDataToSp("is_persion_upload", true);
 					SharePreferenceUtil.saveUserAccountInfoToSp("useraccountinfo_info", userInfo);
+				}
+				if (userInfo == null) {
+					return;
 				}
 				SharePreferenceUtil.saveStringDataToSp("wxshop_id", userInfo.getWxshop_id());
 				SharePreferenceUtil.saveStringDataToSp("usertype_id", userInfo.getUsertype_id());
