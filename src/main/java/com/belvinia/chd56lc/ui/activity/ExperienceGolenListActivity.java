@@ -56,12 +56,13 @@ public class ExperienceGolenListActivity extends BaseActivity {
 				try {
 					if (mData.getGolden_list() != null
 							&& mData.getGolden_list().size() > 0) {
-						// Tapping a selected row only clears its flag; wx_golden_id and
-						// dispatchmoney keep the old values, so confirming still returns that
-						// fund.
+						// Tapping a selected row clears its flag along with wx_golden_id and
+						// dispatchmoney, so confirming returns no fund.
 						if (mData.getGolden_list().get(position).getIs_select() == 1) {
 							mData.getGolden_list().get(position)
 									.setIs_select(0);
+							wx_golden_id = "";
+							dispatchmoney = "";
 							mAdapter.notifyDataSetChanged();
 						} else if (mData.getGolden_list().get(position)
 								.getIs_select() == 0) {
