@@ -135,6 +135,10 @@ public class GestureCheckActivity extends BaseActivity {
                             // 首次输入
                             if (Config.IS_FIRST_INPUT) {
                                 old_str = searchHandPassword(inputCode);
+                                if (StringUtils.isEmpty(old_str)) {
+                                    mGestureContentView.clearDrawlineState(0L);
+                                    return;
+                                }
                                 // The check is asynchronous, so mCheckHandPasswordData read just
                                 // below still holds the result of the previous failed attempt, not
                                 // this one.
@@ -192,8 +196,8 @@ public class GestureCheckActivity extends BaseActivity {
      * 查询手势密码
      */
     private String searchHandPassword(String inputCode){
-        // Stays empty when passstr has not arrived yet (getGesturePassword is asynchronous), so an
-        // early gesture sends an empty string to the check request.
+        // Stays empty when passstr has not arrived yet (getGesturePassword is asynchronous); the
+        // caller then skips the check request for that early gesture.
         String str = "";
         if (!StringUtils.isEmpty(gesturePasswordData.getPassstr())){
         // Builds the string sent to the server: each digit of the drawn code picks one character
