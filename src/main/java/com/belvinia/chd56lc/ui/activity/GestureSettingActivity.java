@@ -92,9 +92,15 @@ public class GestureSettingActivity extends BaseActivity {
                             mGestureContentView.clearDrawlineState(0L);
                             return;
                         }
+                        if (StringUtils.isNull(gesturePasswordData.getPassstr())) {
+                            mGestureContentView.clearDrawlineState(0L);
+                            getGesturePassword();
+                            return;
+                        }
                         // Config fields are static and outlive this screen; they are reset to the
-                        // first-input state only in the Success branch of setModifyGesture or when
-                        // the server reports that the new password equals the old one.
+                        // first-input state when the screen loads, in the Success branch of
+                        // setModifyGesture, or when the server reports that the new password
+                        // equals the old one.
                         if(Config.MISFIRST_INPUT){
                             Config.SET_HANPASSWORD = 0;
                             if(SharePreferenceUtil.getHandPassword()==1){
@@ -316,6 +322,11 @@ public class GestureSettingActivity extends BaseActivity {
         }else if(SharePreferenceUtil.getHandPassword()==1){
             tv_gesture_toast.setText("请输入原手势密码");
         }
+        Config.SET_HANPASSWORD = 0;
+        Config.MISFIRST_INPUT =true;
+        Config.IS_SET_HANPASSWORD = true;
+        Config.MIS_FIRST_INPUT = true;
+        Config.MFIRST_PASSWORD = null;
         setGestureContentView();
     }
 
