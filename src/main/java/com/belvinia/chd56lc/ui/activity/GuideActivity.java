@@ -65,7 +65,7 @@ public class GuideActivity extends BaseActivity {
         splash_view_pager.setAdapter(new SplashMyAdapter());
         splash_view_pager.setCurrentItem(0);
         // Starts the auto-advance loop. Each message reposts itself, so the loop keeps running
-        // until a touch clears the queue.
+        // until a touch or onDestroy clears the queue.
         mHandler.sendEmptyMessageDelayed(0, TEXT_AFFER);
     }
 
@@ -184,5 +184,11 @@ public class GuideActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         setPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
