@@ -66,7 +66,7 @@ public class IncomeStatementActivity extends BaseActivity {
             case R.id.tv_make_money:
                 Intent intent = new Intent();
                 // Only ids 2, 3 and 4 select a target; any other id leaves the intent without a
-                // component before it is started.
+                // component, and then nothing is started.
                 switch (mData.getBids_id()) {
                     case 2:
                         intent.setClass(this, DepositProductSeasonActivity.class);
@@ -81,7 +81,9 @@ public class IncomeStatementActivity extends BaseActivity {
                         intent.putExtra("bids_id", "4");
                         break;
                 }
-                startActivity(intent);
+                if (intent.getComponent() != null) {
+                    startActivity(intent);
+                }
 
                 break;
             case R.id.tv_view_products:
