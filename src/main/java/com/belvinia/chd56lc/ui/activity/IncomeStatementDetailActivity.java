@@ -21,8 +21,8 @@ import com.belvinia.chd56lc.util.UIUtils;
  */
 public class IncomeStatementDetailActivity extends BaseActivity {
 	/**
-	 * Starts as an empty object and is replaced with the parsed response in Success, so the null
-	 * checks in onClick never fail; the entry's fields can still be unset until the request
+	 * Starts as an empty object and is replaced with the parsed response in Success, so mData is
+	 * not null before the request returns; the entry's fields can still be unset until the request
 	 * returns.
 	 */
 	private IncomeAllDetailDataInfo mData = new IncomeAllDetailDataInfo();
@@ -150,7 +150,7 @@ public class IncomeStatementDetailActivity extends BaseActivity {
 		Intent intent = new Intent();
 		switch (v.getId()) {
 		case R.id.tv_check_product:
-			if (mData != null) {
+			if (mData != null && mData.getDetailData() != null && mData.getDetailData().getName() != null) {
 				intent.setClass(this, CommonWebActivity.class);
 				// Only these three names get a URL. For any other name, CommonWebActivity starts
 				// with no "URL" extra.
@@ -165,7 +165,7 @@ public class IncomeStatementDetailActivity extends BaseActivity {
 			}
 			break;
 		case R.id.tv_make_money:
-			if (mData != null) {
+			if (mData != null && mData.getDetailData() != null && mData.getDetailData().getName() != null) {
 				// Each known name opens its matching deposit screen with the product_id from the
 				// intent, then closes this screen. For unknown names, the tap does nothing.
 				if (mData.getDetailData().getName().equals("债权转让")) {
