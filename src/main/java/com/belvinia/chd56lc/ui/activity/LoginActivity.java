@@ -299,6 +299,11 @@ public class LoginActivity extends BaseActivity{
 					userData = httpParse.parseLogin(mContext);
 				} catch (JSONException e) {
 					e.printStackTrace();
+				} catch (JsonSyntaxException e) {
+					e.printStackTrace();
+				}
+				if (userData == null) {
+					return;
 				}
 				// The password flow reads result codes 1 = logged in, 2 = second-step login
 				// (login_type 1), and 3 and 4 = server error message. Any other code does nothing.
@@ -378,6 +383,11 @@ public class LoginActivity extends BaseActivity{
 					userData = httpParse.parseLogin(mContext);
 				} catch (JSONException e) {
 					e.printStackTrace();
+				} catch (JsonSyntaxException e) {
+					e.printStackTrace();
+				}
+				if (userData == null) {
+					return;
 				}
 				// The SMS flow uses a different code table from the password flow: 2 = server
 				// error, 3 = second-step login (login_type 2), 4 = set a password. Keep the two
