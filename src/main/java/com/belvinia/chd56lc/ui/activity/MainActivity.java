@@ -262,11 +262,15 @@ public class MainActivity extends BaseFragmentActicvity {
 				.findViewById(R.id.img_action_icon);
 		ImageView img_close = (ImageView) view.findViewById(R.id.img_close);
 
-		Picasso.with(this)
-				.load(mData.getCommend_item().getImagepath_re())
-				.placeholder(R.drawable.img_default_bitmap)
-				.error(R.drawable.img_default_bitmap)
-				.into(img_action_icon);
+		if (TextUtils.isEmpty(mData.getCommend_item().getImagepath_re())) {
+			img_action_icon.setImageResource(R.drawable.img_default_bitmap);
+		} else {
+			Picasso.with(this)
+					.load(mData.getCommend_item().getImagepath_re())
+					.placeholder(R.drawable.img_default_bitmap)
+					.error(R.drawable.img_default_bitmap)
+					.into(img_action_icon);
+		}
 
 		dialog10.setContentView(view);
 
