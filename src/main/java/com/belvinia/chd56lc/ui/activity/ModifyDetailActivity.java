@@ -862,9 +862,10 @@ public class ModifyDetailActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back only closes whichever keypad is open and is always consumed here, so the back key
-        // never leaves the screen through this path.
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        // Back closes whichever keypad is open and is consumed then. With no keypad showing, it
+        // is passed on so the screen can be left.
+        if (keyCode == KeyEvent.KEYCODE_BACK && ((popupWindow != null && popupWindow.isShowing())
+                || (popupWindow2 != null && popupWindow2.isShowing()))) {
             if (popupWindow != null) popupWindow.dismiss();
             if (popupWindow2 != null) popupWindow2.dismiss();
             return true;
