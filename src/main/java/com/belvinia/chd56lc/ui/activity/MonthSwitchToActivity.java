@@ -211,6 +211,9 @@ public class MonthSwitchToActivity extends BaseActivity {
 			showSwitchToRule();
 			break;
 		case R.id.tv_loan_agreement:
+			if (mData == null || mData.getBids() == null) {
+				break;
+			}
 			Intent loanIntent = new Intent(mContext, LoanContractNewActivity.class);
 			loanIntent.putExtra("URL", "https://lc.example/bids/bids_contract"
 					+ "&bidsmoney=" + switchMoney + "&bcid="
@@ -256,6 +259,7 @@ public class MonthSwitchToActivity extends BaseActivity {
 		tv_title.setText(UIUtils.getString(R.string.product_re_cast_what_continue)
 				);
 		btn_know.setText(UIUtils.getString(R.string.btn_know));
+		if (mData != null && mData.getBids() != null) {
 		text_content_1.setText(UIUtils
 				.getString(R.string.product_what_rule_one_1)
 				+ mData.getBids().getLimittime()
@@ -268,12 +272,12 @@ public class MonthSwitchToActivity extends BaseActivity {
 		text_content_2.setText(UIUtils.getString(R.string.product_what_rule_two_1)
 				+ mData.getBids().getYearrate() + UIUtils.getString(R.string.product_what_rule_two_2)
 				);
+		}
 
-		// mData is dereferenced before this null check and again in its first operand, so the
-		// check cannot prevent a crash; the fallback uses fixed 90-day, 1.00%, 11% and 10% figures
-		// only when the rate change is empty.
-		if (!StringUtils.isEmpty(mData.getBids().getRe_changerate())
-				&& mData != null) {
+		// The fallback uses fixed 90-day, 1.00%, 11% and 10% figures when the data is missing or
+		// the rate change is empty.
+		if (mData != null && mData.getBids() != null
+				&& !StringUtils.isEmpty(mData.getBids().getRe_changerate())) {
 			text_content_1.setText(UIUtils
 					.getString(R.string.product_what_rule_one_1)
 					+ mData.getBids().getLimittime()
@@ -326,13 +330,12 @@ public class MonthSwitchToActivity extends BaseActivity {
 
 					@Override
 					public void onSurePay(String password) {
-						// The flag sent is the inverse of the checkbox: checked sends "0",
-						// unchecked sends "1". This is the opposite of the mapping in onClick and
-						// initViewData.
+						// The flag sent follows the checkbox: checked sends "1", unchecked sends
+						// "0". This matches the mapping in onClick and initViewData.
 						if (img_select_next_date.isSelected()) {
-							is_reinvest = 0;
-						} else {
 							is_reinvest = 1;
+						} else {
+							is_reinvest = 0;
 						}
 						monthTransfer(order_id, password, is_reinvest + "");
 
