@@ -260,9 +260,9 @@ public class NewBalanceWithdrawalsActivity extends BaseActivity {
 				return;
 			}
 			double num;
-			// "" + null gives "null", which is not empty, so a null balance is not caught here and
-			// the parse below throws.
-			if (StringUtils.isEmpty(""+balanceData.getData())) {
+			// "" + null gives "null", which is not empty, so a null balance is checked separately
+			// and counted as 0.
+			if (balanceData.getData() == null || StringUtils.isEmpty(""+balanceData.getData())) {
 				num = 0 ;
 			}else {
 				num = Double.parseDouble(""+balanceData.getData());
