@@ -131,6 +131,8 @@ public class NewProductOrDetailsActivity extends BaseActivity {
                         intent.setClass(this,DepositProductMonthActivity.class);
 
                         break;
+                    default:
+                        return;
                 }
                 intent.putExtra("bids_id", String.valueOf(bidType));
 
