@@ -42,7 +42,8 @@ public class PlannerCollegeRewardDetail extends BaseActivity{
         String date = intent.getStringExtra("date");
         double bokerage = intent.getDoubleExtra("brokerage", 0d);
         double daily_average = intent.getDoubleExtra("daily_average", 0d);
-        intent.getStringExtra("description");
+        String description = intent.getStringExtra("description");
+        tv_product.setText(description);
         tv_date.setText(date);
         tv_income.setText(String.format("%.2f",bokerage));
         tv_daily_hold.setText(String.format("%.2f",daily_average));
