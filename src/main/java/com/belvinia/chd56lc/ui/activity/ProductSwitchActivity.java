@@ -26,6 +26,8 @@ import com.belvinia.chd56lc.util.StringUtils;
 import com.belvinia.chd56lc.util.UIUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 功能模块：<产品转投>
@@ -102,9 +104,10 @@ public class ProductSwitchActivity extends BaseActivity {
 					@Override
 					public void Success() {
 						// Replaces mData, so fields read later in onClick come from this parse; a
-						// null result leaves the views untouched but mData null.
-						mData = httpParse.parseTransferSelect(mContext);
-						if (mData != null) {
+						// null result leaves the views and the previous mData untouched.
+						ProductSwitchInfo data = httpParse.parseTransferSelect(mContext);
+						if (data != null) {
+							mData = data;
 							initViewData();
 						}
 					}
@@ -316,9 +319,9 @@ public class ProductSwitchActivity extends BaseActivity {
 	 * 保留两位小数
 	 */
 	public static double get2Double(double d) {
-		DecimalFormat df = new DecimalFormat("0.00");
+		DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 		// DecimalFormat uses HALF_EVEN rounding by default, so an exact half may round down;
-		// format also follows the default locale's decimal separator.
+		// format always uses "." as the decimal separator.
 		Double dou = new Double(df.format(d).toString());// 这里是四舍五入的。
 		return dou;
 	}
