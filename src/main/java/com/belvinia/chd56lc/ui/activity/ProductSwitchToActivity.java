@@ -160,9 +160,12 @@ public class ProductSwitchToActivity extends BaseActivity {
                 showSwitchToRule();
                 break;
             case R.id.tv_loan_agreement:
+                // mData is set only by a successful transferSelect, so a tap before that
+                // response arrives does nothing.
+                if (mData == null) {
+                    break;
+                }
                 Intent loanIntent = new Intent(mContext, LoanContractNewActivity.class);
-                // mData is set only by a successful transferSelect, so tapping this before that
-                // response arrives throws a NullPointerException.
                 loanIntent.putExtra("URL", "https://lc.example/bids/bids_contract&bidsmoney=" + switchMoney + "&bcid=" + mData.getBids().getBids_id());
                 startActivity(loanIntent);
                 break;
@@ -293,13 +296,12 @@ public class ProductSwitchToActivity extends BaseActivity {
         return PayPasswordView.getInstance(switchMoney, this, new PayPasswordView.OnPayListener() {
             @Override
             public void onSurePay(String password) {
-                // The flag sent to the server is the inverse of the checkbox: selected sends "0",
-                // unselected sends "1". This is the opposite of the mapping set in onClick, which
-                // this value overwrites.
+                // The flag sent to the server follows the checkbox: selected sends "1",
+                // unselected sends "0", the same mapping set in onClick.
                 if (img_select_next_date.isSelected()) {
-                    is_reinvest = 0;
-                } else {
                     is_reinvest = 1;
+                } else {
+                    is_reinvest = 0;
                 }
                 if (!FALG) {
                     FALG = true;
@@ -336,11 +338,11 @@ public class ProductSwitchToActivity extends BaseActivity {
 
             @Override
             public void Success() {
-                // FALG is reset inside this branch, so if the dialog was already dismissed the
-                // flag stays set after a success. The activity still finishes 1.5 s later.
+                // FALG is reset whether or not the dialog is still showing. The activity
+                // finishes 1.5 s later.
+                FALG = false;
                 if (mDialogWidget != null) {
                     mDialogWidget.dismiss();
-                    FALG = false;
                     hideKeyboard();
                 }
                 hideKeyboard();
@@ -390,8 +392,10 @@ public class ProductSwitchToActivity extends BaseActivity {
                     SharePreferenceUtil.saveUserAccountInfoToSp("useraccountinfo_info", userInfo);//缓存到本地
                 }
 
-                // These reads run even when the parse returned null, in which case
-                // userInfo.getWxshop_id() throws.
+                // These reads are skipped when the parse returned null.
+                if (userInfo == null) {
+                    return;
+                }
                 SharePreferenceUtil.saveStringDataToSp("wxshop_id", userInfo.getWxshop_id());
                 SharePreferenceUtil.saveStringDataToSp("usertype_id", userInfo.getUsertype_id());
                 SharePreferenceUtil.saveStringDataToSp("wxuser_id", userInfo.getWxuser_id());//id
