@@ -111,12 +111,13 @@ public class ProductTransferActivity extends BaseActivity {
         transfer_letter.setOnClickListener(this);
         transfer_rule.setOnClickListener(this);
         btn_confirm.setOnClickListener(this);
+        btn_confirm.setClickable(cb_agree.isChecked());
         cb_agree.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    // Clickability follows the checkbox. The initial state comes from the layout
-                    // until the first change.
+                    // Clickability follows the checkbox. The initial state is taken from the
+                    // checkbox when the click listener is attached.
                     btn_confirm.setClickable(true);
                 } else {
                     btn_confirm.setClickable(false);
