@@ -160,13 +160,12 @@ public class PromotionActivity extends BaseActivity {
 						if (SharePreferenceUtil.getUserIsLogin()) {
 							//获取用户信息
 							getUserInfo();
-							// The URL must contain "bcid" followed by at least two more
-							// characters, or substring throws. For "...bcid=7..." this takes
-							// "bcid=7", and the next line keeps only "7", so only a one-character
-							// product id survives.
-							String bcid = url.substring(url.indexOf("bcid"), url.indexOf("bcid")+6);
+							// The product id is the run of digits after "bcid" and one separator
+							// character; a URL without "bcid" gives an empty id.
+							int bcidStart = url.indexOf("bcid");
+							String bcid = bcidStart == -1 ? "" : url.substring(Math.min(bcidStart + 5, url.length()));
 							Logger.e(bcid+"==bcid");
-							bcid = bcid.substring(bcid.length()-1, bcid.length());
+							bcid = bcid.replaceAll("^(\\d*)[\\s\\S]*$", "$1");
 							Intent intent = new Intent();
 							// Buying requires identity status 1 plus a stored bank name and last
 							// four digits. Otherwise the user is sent to authentication with the
