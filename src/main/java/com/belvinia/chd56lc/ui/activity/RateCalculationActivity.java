@@ -171,15 +171,16 @@ public class RateCalculationActivity extends BaseActivity {
         if (type == 0) {
             String days = et_deposit_term.getText().toString().trim();
             String rateStr = tv_day_product_year_rate.getText().toString().trim();
-            // Empty amount or day count resets both results to "0.00" instead of parsing. This
-            // also covers the two fields being cleared when the segment switches.
-            if (StringUtils.isNull(money) || StringUtils.isNull(days)) {
+            // Empty amount (or a lone point) or empty day count resets both results to "0.00"
+            // instead of parsing. This also covers the two fields being cleared when the segment
+            // switches.
+            if (StringUtils.isNull(money) || ".".equals(money) || StringUtils.isNull(days)) {
                 tv_rate.setText("0.00");
                 tv_total.setText("0.00");
                 return;
             }
             // Both inputs are parsed with no format check. The day count takes only digits and the
-            // amount only digits and one point (numberDecimal), but a lone "." still throws here.
+            // amount only digits and one point (numberDecimal); a lone "." is handled above.
             double db_money = Double.parseDouble(money);
             double db_days = Double.parseDouble(days);
             // The rate label holds a percentage string such as "8.00%" or "0.36%". The sign is
@@ -193,7 +194,7 @@ public class RateCalculationActivity extends BaseActivity {
             tv_total.setText(String.valueOf(decimalFormat.format(income + db_money)));
 
         } else {
-            if (StringUtils.isNull(money)) {
+            if (StringUtils.isNull(money) || ".".equals(money)) {
                 tv_rate.setText("0.00");
                 tv_total.setText("0.00");
                 return;
