@@ -41,7 +41,7 @@ public class RechargePaymentActivity extends BaseActivity {
         CookieManager cookieManager = CookieManager.getInstance();
         // The stored token is sent as the PHP session cookie for this host, so the payment page
         // opens already signed in.
-        cookieManager.setCookie(HttpRequestUtil.serverUrl("https://www.payapp.example"),"PHPSESSID=" + SharePreferenceUtil.getToken());
+        cookieManager.setCookie(url,"PHPSESSID=" + SharePreferenceUtil.getToken());
         CookieSyncManager.getInstance().sync();
     }
 
@@ -208,9 +208,9 @@ public class RechargePaymentActivity extends BaseActivity {
 
                 String flag = getIntent().getStringExtra("com.belvinia.chd56lc.MyAssetsFragment.update");
 
-                // The flag is an optional Intent extra. If the launcher didn't set it, this call
-                // throws.
-                if (flag.equals("com.belvinia.chd56lc.MyAssetsFragment.update")) {
+                // The flag is an optional Intent extra. If the launcher didn't set it, no broadcast
+                // is sent.
+                if ("com.belvinia.chd56lc.MyAssetsFragment.update".equals(flag)) {
                     sendBroad("com.belvinia.chd56lc.MyAssetsFragment.update");
                 }
             }
