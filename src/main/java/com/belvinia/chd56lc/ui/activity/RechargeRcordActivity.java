@@ -42,7 +42,7 @@ public class RechargeRcordActivity extends BaseActivity{
 	private ListView lv_recharge_record;
 	private PopupWindow mPopup,mPopup1;//充值记录选择弹框，月份选择弹框
 	private String contentName;//充值选择按钮名称
-	private int operation_type;//充值选项
+	private int operation_type = -11;//充值选项
 	private String rechargeMonth;//月份选项
 	private String upMonth;//传递月份
 	@Override
@@ -116,10 +116,12 @@ public class RechargeRcordActivity extends BaseActivity{
   			@Override
   			public void Success() {
   				WaitDialog.closeDialog();
-  				// The list is replaced only when the response has data; an empty body keeps the
-  				// previous rechargeRecordData and what it shows.
+  				// The list is replaced when the response has data; an empty body clears
+  				// rechargeRecordData so the empty state is shown.
   				if(!StringUtils.isEmpty(httpParse.data)){
   					rechargeRecordData = httpParse.parseUserRechargeRecord(mContext);
+  					}else{
+  					rechargeRecordData = new ArrayList<UserRechargeRecordDetailInfo>();
   					}
   				// With no records, the list is hidden and the empty-state layout rly_show_content
   				// is shown.
