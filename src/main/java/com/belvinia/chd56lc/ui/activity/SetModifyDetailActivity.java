@@ -730,7 +730,8 @@ public class SetModifyDetailActivity extends BaseActivity{
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && ((popupWindow != null && popupWindow.isShowing())
+                || (popupWindow2 != null && popupWindow2.isShowing()))) {
             if (popupWindow != null) {
                 popupWindow.dismiss();
             }
