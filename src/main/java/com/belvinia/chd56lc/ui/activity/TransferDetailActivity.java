@@ -94,9 +94,8 @@ public class TransferDetailActivity extends BaseActivity {
         lv_product.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // A product change resets checkTtype to 0 even when an earlier month is still
-                // selected, so the adapter gets 0 with a past-month filter.
-                checkTtype = 0;
+                // A product change keeps checkTtype in line with the month that is still selected.
+                checkTtype = "".equals(selectedMonth) ? 0 : 1;
                 selectedProduct = prodoctInfoList.get(position).getBids_id();
                 tv_income_product.setText(prodoctInfoList.get(position).getBids_name());
                 mPopup1.dismiss();
