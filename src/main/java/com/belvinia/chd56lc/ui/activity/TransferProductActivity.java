@@ -209,6 +209,9 @@ public class TransferProductActivity extends BaseActivity {
 	 * must already be loaded.
 	 */
 	private void showDetailPassword() {
+		if (mData == null) {
+			return;
+		}
 		mDialogWidget = new DialogDetailWidget(this, getDecorViewDialog());
 		mDialogWidget.show();
 	}
@@ -256,6 +259,7 @@ public class TransferProductActivity extends BaseActivity {
 				// failure can still have moved funds.
 				sendBroad("com.belvinia.chd56lc.transfer_select.update");
 
+				FALG = false;
 				if (mDialogWidget != null) {
 					mDialogWidget.dismiss();
 					FALG = false;
