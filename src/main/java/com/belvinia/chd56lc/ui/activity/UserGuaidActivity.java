@@ -92,4 +92,10 @@ public class UserGuaidActivity extends BaseActivity {
 			finish();
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(task);
+		super.onDestroy();
+	}
 }
