@@ -80,7 +80,7 @@ public class UserRegisterAgreementActivity extends BaseActivity {
         // The app name and version are added to the default user agent, so pages can tell they are
         // running inside the app.
         settings.setUserAgentString(userAgentString + " 56lf"+"/"+UIUtils.getString(R.string.version_name)); //在默认的userAgentString加上自己想要的东西
-		webview.setWebChromeClient(new WebChromeClient() {
+		final WebChromeClient progressClient = new WebChromeClient() {
 			@Override
 			
 			// 网页顶部进度条的代码
@@ -95,7 +95,7 @@ public class UserRegisterAgreementActivity extends BaseActivity {
 				}
 				super.onProgressChanged(view, newProgress);
 			}
-		});
+		};
 
 		//和webview绑定的方法
 		webview.setWebViewClient(new WebViewClientManager(this) {
@@ -147,9 +147,14 @@ public class UserRegisterAgreementActivity extends BaseActivity {
 			}
 		});
 
-		// This replaces the progress client set earlier, so progress updates after this point no
-		// longer reach the progress bar.
+		// This client passes progress updates on to the progress client above, so they still
+		// reach the progress bar.
 		webview.setWebChromeClient(new WebChromeClient() {
+			@Override
+			public void onProgressChanged(WebView view, int newProgress) {
+				progressClient.onProgressChanged(view, newProgress);
+			}
+
 			@Override
 			public void onReceivedTitle(WebView view, String title) {// 获取web
 																		// title
