@@ -190,6 +190,7 @@ public class WaybillRecordActivity extends BaseActivity {
 				// Dropping the popup makes showPopup2 build a new one on the next tap.
 				mPopup2 = null;
 				// A new filter always reloads from offset 0 and replaces the list.
+				page = 0;
 				transportMainList(length, 0, wayCompanyid, upMonth, false);
 			}
 		});
@@ -212,6 +213,7 @@ public class WaybillRecordActivity extends BaseActivity {
 
 				mPopup1.dismiss();
 				mPopup1 = null;
+				page = 0;
 				transportMainList(length, 0, wayCompanyid, upMonth, false);
 			}
 		});
