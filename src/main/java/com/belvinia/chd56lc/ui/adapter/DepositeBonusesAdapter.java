@@ -1,6 +1,7 @@
 package com.belvinia.chd56lc.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,6 +68,10 @@ public class DepositeBonusesAdapter extends BaseAdapter {
 			mHolder.img_lwy = (ImageView)convertView.findViewById(R.id.img_lwy);
 			mHolder.img_zwy = (ImageView)convertView.findViewById(R.id.img_zwy);
 			mHolder.img_jwy = (ImageView)convertView.findViewById(R.id.img_jwy);
+			// Layout colours, restored when an unused red packet is bound to a recycled row.
+			mHolder.money_colors = mHolder.tv_deposit_bonuses_money.getTextColors();
+			mHolder.value_colors = mHolder.tv_deposit_bonuses_value.getTextColors();
+			mHolder.jiahao_colors = mHolder.tv_deposit_bonuses_jiahao.getTextColors();
 			// The holder is kept as the row tag so recycled rows skip the findViewById lookups.
 			// The cast on the else branch relies on every row carrying this tag.
 			convertView.setTag(mHolder);
@@ -120,6 +125,9 @@ public class DepositeBonusesAdapter extends BaseAdapter {
 			if (coupont_type == 1) {		//红包
 				mHolder.tv_deposit_bonuses_type.setBackgroundResource(R.drawable.icon_wdyhq_hb_wy1);
 				mHolder.tv_deposit_bonuses_money.setBackgroundResource(R.drawable.icon_wdyhq_hb_wy2);
+				mHolder.tv_deposit_bonuses_money.setTextColor(mHolder.money_colors);
+				mHolder.tv_deposit_bonuses_value.setTextColor(mHolder.value_colors);
+				mHolder.tv_deposit_bonuses_jiahao.setTextColor(mHolder.jiahao_colors);
 				mHolder.tv_deposit_bonuses_money2.setVisibility(View.INVISIBLE);
 			} else if (coupont_type == 2) {   //加息券
 				mHolder.tv_deposit_bonuses_money2.setVisibility(View.VISIBLE);
@@ -214,6 +222,8 @@ public class DepositeBonusesAdapter extends BaseAdapter {
 		// This second switch on kind runs for every usage state and fills in the figures.
 		if (coupont_type == 1) {
 			mHolder.tv_deposit_bonuses_value.setText(StringUtils.getIntString(mData.get(position).getDiscountvalue()));
+			mHolder.tv_deposit_bonuses_value.setVisibility(View.VISIBLE);
+			mHolder.tv_deposit_bonuses_jiahao.setVisibility(View.VISIBLE);
 			mHolder.tv_deposit_bonuses_percent.setVisibility(View.GONE);
 			mHolder.tv_deposit_bonuses_percent_mark.setVisibility(View.GONE);
 		} else if (coupont_type == 2) {
@@ -222,6 +232,8 @@ public class DepositeBonusesAdapter extends BaseAdapter {
 			// Interest coupons show their rate in the percent view, with the plain value and plus
 			// sign hidden.
 			mHolder.tv_deposit_bonuses_percent.setText(mData.get(position).getNumDiscountvalue());
+			mHolder.tv_deposit_bonuses_percent.setVisibility(View.VISIBLE);
+			mHolder.tv_deposit_bonuses_percent_mark.setVisibility(View.VISIBLE);
 		} else if (coupont_type == 3) {
 			mHolder.img_lwy.setVisibility(View.GONE);
 			mHolder.img_zwy.setVisibility(View.GONE);
@@ -248,10 +260,14 @@ public class DepositeBonusesAdapter extends BaseAdapter {
 			mHolder.tv_deposit_bonuses_money.setVisibility(View.GONE);
 			mHolder.tv_deposit_bonuses_money2.setVisibility(View.GONE);
 			mHolder.tv_deposit_bonuses_jiahao.setVisibility(View.GONE);
-			// Only kinds 3 and 2 set the type label text here.
+			// Kinds 3, 2 and 1 each set the type label text here.
 			mHolder.tv_deposit_bonuses_type.setText("提现券");
 		} else if (coupont_type == 2) {
+			mHolder.tv_deposit_bonuses_money.setVisibility(View.VISIBLE);
 			mHolder.tv_deposit_bonuses_type.setText("加息券");
+		} else if (coupont_type == 1) {
+			mHolder.tv_deposit_bonuses_money.setVisibility(View.VISIBLE);
+			mHolder.tv_deposit_bonuses_type.setText("红包");
 		}
 		
 		return convertView;
@@ -281,6 +297,9 @@ public class DepositeBonusesAdapter extends BaseAdapter {
 		private ImageView img_lwy;
 		private ImageView img_zwy;
 		private ImageView img_jwy;
+		private ColorStateList money_colors;
+		private ColorStateList value_colors;
+		private ColorStateList jiahao_colors;
 		
 	}
 
