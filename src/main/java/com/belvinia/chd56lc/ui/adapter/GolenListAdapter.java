@@ -51,6 +51,5 @@ public class GolenListAdapter extends CommonAdapter<GoldenDeatailInfo> {
         // in its own view. An empty rate throws here.
         holder.setText(R.id.tv_golden_rate,""+item.getYearrate().substring(0,item.getYearrate().length()-1));
         holder.setText(R.id.tv_tv_golden_validtodate,"有效期至"+item.getValidtodate());
-        notifyDataSetChanged();
     }
 }
