@@ -94,9 +94,8 @@ public class MessageCenterAdapter extends BaseAdapter {
 		} else {
 			mHolder.img_message_icon.setVisibility(View.GONE);
 		}
-		// getContent() is dereferenced before the empty check, so a null content throws here
-		// rather than hiding the text.
-		if (!StringUtils.isEmpty("" + mData.get(position).getContent().toString().trim())) {
+		// A null or blank content hides the text.
+		if (mData.get(position).getContent() != null && !StringUtils.isEmpty("" + mData.get(position).getContent().toString().trim())) {
 			mHolder.tv_massage_describe.setText("" + mData.get(position).getContent());
 			mHolder.tv_massage_describe.setVisibility(View.VISIBLE);
 		} else {
