@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,6 +125,12 @@ public class MyBonusesSatutsAdapter extends BaseAdapter {
 	        mHolder.img_lwy=(ImageView) convertView.findViewById(R.id.img_lwy);
 	        mHolder.img_zwy=(ImageView) convertView.findViewById(R.id.img_zwy);
 	        mHolder.img_jwy=(ImageView) convertView.findViewById(R.id.img_jwy);
+			// Layout defaults, restored when an active coupon is bound to a recycled row.
+			mHolder.value_colors=mHolder.tv_deposit_bonuses_value.getTextColors();
+			mHolder.jiahao_colors=mHolder.tv_deposit_bonuses_jiahao.getTextColors();
+			mHolder.lwy_drawable=mHolder.img_lwy.getDrawable();
+			mHolder.zwy_drawable=mHolder.img_zwy.getDrawable();
+			mHolder.jwy_drawable=mHolder.img_jwy.getDrawable();
 			// The holder is stored on the row so later recycled binds skip the findViewById calls.
 			convertView.setTag(mHolder);
 		} else {
@@ -184,6 +192,11 @@ public class MyBonusesSatutsAdapter extends BaseAdapter {
 			//百分比
 			mHolder.tv_deposit_bonuses_percent.setTextColor(text_yellow);
 			mHolder.tv_deposit_bonuses_percent_mark.setTextColor(text_yellow);
+			mHolder.tv_deposit_bonuses_value.setTextColor(mHolder.value_colors);
+			mHolder.tv_deposit_bonuses_jiahao.setTextColor(mHolder.jiahao_colors);
+			mHolder.img_lwy.setImageDrawable(mHolder.lwy_drawable);
+			mHolder.img_zwy.setImageDrawable(mHolder.zwy_drawable);
+			mHolder.img_jwy.setImageDrawable(mHolder.jwy_drawable);
 			
 			// The red packet, rate raise and withdrawal layouts each set every amount and percent
 			// view, so switching type on a recycled row leaves nothing stale.
@@ -595,5 +608,10 @@ public class MyBonusesSatutsAdapter extends BaseAdapter {
 		private TextView tv_deposit_bonuses_jiahao;//加号
 		private TextView tv_deposit_bonuses_percent;//百分比
 		private TextView tv_deposit_bonuses_percent_mark;//百分比的"%"符号
+		private ColorStateList value_colors;
+		private ColorStateList jiahao_colors;
+		private Drawable lwy_drawable;
+		private Drawable zwy_drawable;
+		private Drawable jwy_drawable;
 	}
 }
