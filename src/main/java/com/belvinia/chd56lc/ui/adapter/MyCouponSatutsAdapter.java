@@ -105,6 +105,7 @@ public class MyCouponSatutsAdapter extends BaseAdapter {
         } else {
             mHolder.v_divider_bar.setVisibility(View.GONE);
         }
+        mHolder.tv_couponses_lock.setVisibility(View.GONE);
         // Only types 1 to 5 set these views. Any other value leaves the visibility and backgrounds
         // left over from the row that was recycled into this view.
         if (mData.get(position).getCoupon_type() == 1) {
@@ -130,8 +131,8 @@ public class MyCouponSatutsAdapter extends BaseAdapter {
             mHolder.img_deposit_coupon_selected.setVisibility(View.GONE);
             mHolder.tv_couponses_bonuses_used.setVisibility(View.GONE);
         } else if (mData.get(position).getCoupon_type() == 5) {
-            // tv_couponses_lock is shown here but never hidden for the other types. A recycled row
-            // that once showed type 5 keeps it visible.
+            // tv_couponses_lock is shown here and hidden above for every other type, so a recycled
+            // row that once showed type 5 does not keep it visible.
             mHolder.tv_couponses_lock.setVisibility(View.VISIBLE);
             mHolder.img_deposit_coupon_picture.setBackgroundResource(R.drawable.img_yhq_jiaxiquan_dis);
             mHolder.tv_couponses_bonuses_used.setVisibility(View.GONE);
