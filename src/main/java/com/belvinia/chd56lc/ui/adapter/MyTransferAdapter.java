@@ -93,12 +93,16 @@ public class MyTransferAdapter extends BaseAdapter {
             mHolder = (ViewHolder) convertView.getTag();
         }
         mHolder.tv_item_company.setText(mDatas.get(position).getBc_name());
-        // Hold and profit are set only when present, so a recycled row keeps the previous row's
-        // text when this row has none.
+        // Hold and profit are formatted only when present, and cleared otherwise so a recycled
+        // row does not keep the previous row's text.
         if (!StringUtils.isNull(mDatas.get(position).getApplyemoney()))
             mHolder.tv_my_transfer_hold.setText(getDouble(mDatas.get(position).getApplyemoney()));
+        else
+            mHolder.tv_my_transfer_hold.setText("");
         if (!StringUtils.isNull(mDatas.get(position).getRedeemmoney()))
             mHolder.tv_my_transfer_profit.setText(getDouble(mDatas.get(position).getRedeemmoney()));
+        else
+            mHolder.tv_my_transfer_profit.setText("");
         mHolder.tv_transfer_surplus_day.setText(mDatas.get(position).getRemaindays() + "天");
         convertCompanyOnClick(position);
         // Called on every bind, this asks the list to redraw again while it is drawing rows.
@@ -136,12 +140,13 @@ public class MyTransferAdapter extends BaseAdapter {
         detailDialog.setContentView(view);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         progesss_value.setText("已转让" + mDatas.get(position).getRedeemmoney() + "元");
-        // Both amounts must parse as numbers here, because this is outside the try block. Progress
+        // A missing amount counts as zero; otherwise both amounts must parse as numbers here,
+        // because this is outside the try block. Progress
         // is the redeemed share of the applied amount scaled to the bar's max, for example 250 of
         // 1000 with max 100 gives 25. A zero applied amount gives infinity or NaN before the int
         // cast.
-        double redeemmoney = Double.parseDouble(mDatas.get(position).getRedeemmoney());
-        double applymmoney = Double.parseDouble(mDatas.get(position).getApplyemoney());
+        double redeemmoney = StringUtils.isNull(mDatas.get(position).getRedeemmoney()) ? 0 : Double.parseDouble(mDatas.get(position).getRedeemmoney());
+        double applymmoney = StringUtils.isNull(mDatas.get(position).getApplyemoney()) ? 0 : Double.parseDouble(mDatas.get(position).getApplyemoney());
         int scheduleValue = (int) (redeemmoney / applymmoney * (double) progesss.getMax());
         progesss.setProgress(scheduleValue);
         setPos(progesss, progesss_value);
