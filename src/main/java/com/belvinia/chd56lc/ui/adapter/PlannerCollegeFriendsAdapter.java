@@ -86,12 +86,14 @@ public class PlannerCollegeFriendsAdapter extends BaseAdapter {
     }
 
     /**
-     * This adopts the returned list itself, so a null user list makes getCount return 0 but
-     * getItem throw. There is no notifyDataSetChanged here, so the caller must refresh the list.
+     * This copies the returned user list, and a null user list is treated as empty.
+     * There is no notifyDataSetChanged here, so the caller must refresh the list.
      */
     public void setData(PlannerCollegeFriendsInfo data) {
-        mData.clear();
-        mData = data.getUserinfo();
+        mData = new ArrayList<>();
+        if (data.getUserinfo() != null) {
+            mData.addAll(data.getUserinfo());
+        }
     }
 
     public class ViewHolder {
