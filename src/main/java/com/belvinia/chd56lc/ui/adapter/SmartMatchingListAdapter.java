@@ -65,13 +65,17 @@ public class SmartMatchingListAdapter extends BaseAdapter {
         } else {
             mHolder = (ViewHolder) convertView.getTag();
         }
-        // When StringUtils.isNull reports true the text is not set, so a recycled row keeps its
-        // earlier company name. The year rate below works the same way.
+        // When StringUtils.isNull reports true the text is cleared, so a recycled row does not keep
+        // its earlier company name. The year rate below works the same way.
         if (!StringUtils.isNull(mDatas.get(position).getBc_name())) {
             mHolder.tv_item_company.setText(mDatas.get(position).getBc_name() + "");
+        } else {
+            mHolder.tv_item_company.setText("");
         }
         if (!StringUtils.isNull(mDatas.get(position).getYearrate())) {
             mHolder.tv_year_rate.setText(mDatas.get(position).getYearrate() + "");
+        } else {
+            mHolder.tv_year_rate.setText("");
         }
         String bid_money = mDatas.get(position).getBidsmoney();
         // An empty amount and the literal "0" both display as "00.00".
