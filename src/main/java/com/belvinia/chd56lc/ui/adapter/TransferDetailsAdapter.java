@@ -109,7 +109,6 @@ public class TransferDetailsAdapter extends BaseAdapter {
             mHolder.tv_total.setText(mDatas.get(position).getRedeem_amount());
             mHolder.tv_profit.setText(mDatas.get(position).getIncome_amount());
         }
-        notifyDataSetChanged();
         return convertView;
     }
 
