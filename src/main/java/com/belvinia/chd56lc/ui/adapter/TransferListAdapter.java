@@ -88,10 +88,12 @@ public class TransferListAdapter extends BaseAdapter {
             mHolder.tv_profit.setText("+00.00");
         }
         String fromData = mDatas.get(position).getValidfromdate();
-        // When the date is empty or "0", tv_date is not set, so a recycled row keeps its earlier
-        // date.
+        // When the date is empty or "0", tv_date is cleared, so a recycled row does not keep its
+        // earlier date.
         if (!TextUtils.isEmpty(fromData) && !"0".equals(fromData)) {
             mHolder.tv_date.setText(fromData);
+        } else {
+            mHolder.tv_date.setText("");
         }
         // Every bind sets one of the two drawables, so a recycled row never keeps an old check
         // mark.
@@ -100,7 +102,6 @@ public class TransferListAdapter extends BaseAdapter {
         } else {
             mHolder.iv_check_status.setImageDrawable(unSelectedBg);
         }
-        notifyDataSetChanged();
         return convertView;
     }
 
