@@ -68,6 +68,8 @@ public class UsableCouponAdapter extends CommonAdapter<CouponBean.Item> {
 
         tvCouponValidity.setText("有效期至" + item.getEndTime());
         tvCouponType.setText(item.getCouponTypeName());
+        tvRemark2.setVisibility(View.VISIBLE);
+        tvRemark2.setText("");
 
         // Each branch sets the visibility of amount, unit and icon itself, because rows are
         // recycled and a row bound for one coupon type may next be bound for another.
@@ -123,8 +125,8 @@ public class UsableCouponAdapter extends CommonAdapter<CouponBean.Item> {
                     tvCouponName.setTextColor(UIUtils.getColor(R.color.color_cccccc));
                     tvRemark1.setTextColor(UIUtils.getColor(R.color.color_cccccc));
                     tvCouponValidity.setTextColor(UIUtils.getColor(R.color.color_cccccc));
-                    // When the project list is empty or null, tvRemark2 keeps whatever text and
-                    // colour it had from an earlier binding.
+                    // When the project list is empty or null, tvRemark2 stays empty (cleared above)
+                    // and keeps the colour it had from an earlier binding.
                     if (item.getProjectList() != null && item.getProjectList().size() > 0) {
                         tvRemark2.setText("适用" + s.toString().substring(0, s.length() - 1) + "项目");
                         tvRemark2.setTextColor(UIUtils.getColor(R.color.color_cccccc));
@@ -183,8 +185,8 @@ public class UsableCouponAdapter extends CommonAdapter<CouponBean.Item> {
                 }
                 break;
             // Withdrawal-fee coupons have no amount, so the amount and unit are hidden and the
-            // icon is shown instead; tvRemark2 is hidden here, but the other branches never make
-            // it visible again.
+            // icon is shown instead; tvRemark2 is hidden here and made visible again before the
+            // switch on every binding.
             case 1:
                 tvRemark1.setText("抵扣一次提现手续费");
                 tvUnit.setVisibility(View.GONE);
