@@ -46,8 +46,8 @@ import java.util.Set;
 public abstract class BaseFragmentActicvity extends FragmentActivity implements UiOperation, SlidingRelativeLayout.OnTouchActivitySlidingListener, SlidingLinearLayoutLayout.OnTouchActivitySlidingListener1 {
     protected String Tag = this.getClass().getSimpleName();
     /**
-     * Static, so it holds the most recently created activity; onDestroy nulls it even if another
-     * instance set it later.
+     * Static, so it holds the most recently created activity; onDestroy nulls it only if it still
+     * refers to the activity being destroyed.
      */
     protected static Context mContext;
     protected BaseApplication app;
@@ -272,13 +272,14 @@ public abstract class BaseFragmentActicvity extends FragmentActivity implements 
 
     @Override
     protected void onDestroy() {
-        // Cleared before finishing. A newer activity's value is overwritten too, if it was created
-        // before this one is destroyed.
-        Config.activity = null;
+        // Cleared before finishing, but only if no newer activity has taken its place.
+        if (Config.activity == this)
+            Config.activity = null;
         AppManager.getAppManager().finishActivity(this);
-        mContext = null;
-        // Runs after mContext is cleared but while the window still exists, so getCurrentFocus can
-        // still provide a token.
+        if (mContext == this)
+            mContext = null;
+        // Runs after mContext may be cleared but while the window still exists, so getCurrentFocus
+        // can still provide a token.
         hideKeyboard();
         if (handler != null) {
             // Passing null removes every pending callback and message, so nothing posted to
