@@ -152,7 +152,7 @@ public class FinancialFragment extends BaseFragment {
 		ll_information_disclosure = (LinearLayout) findView(R.id.ll_information_disclosure);
 		ll_customer_service_center = (LinearLayout) findView(R.id.ll_customer_service_center);
 
-		setEmptyProductData();
+		setEmptyProductData(productData);
 
 		setProductData(seletedProductPosition);
 
@@ -367,8 +367,9 @@ public class FinancialFragment extends BaseFragment {
 
 	/**
 	 * 设置默认数据页面
+	 * Each category of data without products gets its placeholder, the one shown before the first load.
 	 */
-	private void setEmptyProductData() {
+	private void setEmptyProductData(ProductRecommendationInfo data) {
 		List<DMYProductInfo> list1 = new ArrayList<DMYProductInfo>();
 		List<DMYProductInfo> list2 = new ArrayList<DMYProductInfo>();
 		List<DMYProductInfo> list3 = new ArrayList<DMYProductInfo>();
@@ -406,9 +407,15 @@ public class FinancialFragment extends BaseFragment {
 		info3.setInvest_rate(0);
 		list3.add(0,info3);
 		
-		productData.setBids_1(list1);
-		productData.setBids_2(list2);
-		productData.setBids_3(list3);
+		if (data.getBids_1().isEmpty()) {
+			data.setBids_1(list1);
+		}
+		if (data.getBids_2().isEmpty()) {
+			data.setBids_2(list2);
+		}
+		if (data.getBids_3().isEmpty()) {
+			data.setBids_3(list3);
+		}
 	}
 
 	private void initBanner() {
@@ -565,7 +572,12 @@ public class FinancialFragment extends BaseFragment {
 					WaitDialog.closeDialog();
 					SharePreferenceUtil.saveBooleanDataToSp(
 							"is_financial_upload", true);
-					productData = httpParse.parseBidsIndex(mContext);
+					ProductRecommendationInfo parsedData = httpParse.parseBidsIndex(mContext);
+					if (parsedData == null) {
+						return;
+					}
+					setEmptyProductData(parsedData);
+					productData = parsedData;
 					if (productData == null || adapter == null) {
 						setProductData(seletedProductPosition);
 						adapter = new ProductDetailsAdapter(getActivity(),
