@@ -119,7 +119,7 @@ public class IncomeStatementFragment extends BaseFragment {
 				new Handler().post(new Runnable() {
 					@Override
 					public void run() {
-						incomeListPage(incomeProductId, upMonth, "", true);
+						incomeListPage(incomeProductId, upMonth, "", false);
 					}
 				});
 			}
@@ -194,7 +194,7 @@ public class IncomeStatementFragment extends BaseFragment {
 	protected void incomeListPage(String income_product_id, String income_ym,
 			String income_lastDate,final boolean isAddLoad) {
 		// Requests a page of income entries for the given product and month. isAddLoad true
-		// appends to mData (refresh and load more); false clears mData first (a new product or
+		// appends to mData (load more); false clears mData first (refresh, or a new product or
 		// month was picked).
 		HttpRequestUtil.incomeListPage(income_product_id,income_ym,income_lastDate,new HttpResponseHandler(mContext,prl_income_view) {
 			
@@ -214,9 +214,12 @@ public class IncomeStatementFragment extends BaseFragment {
 				}else{
 					tv_all_income_amount.setText("+"+mIncomeData.getIncomeSum());
 				}
+				if(mIncomeListData==null){
+					return;
+				}
 				
 				
-				// mData may already hold earlier pages; it is cleared only for a new selection.
+				// mData may already hold earlier pages; it is cleared for all but a load more.
 				if(mData!=null && !isAddLoad){
 					//清空第一次加载的数据
 					mData.clear();
@@ -313,8 +316,8 @@ public class IncomeStatementFragment extends BaseFragment {
 						
 						rly_show_content.setVisibility(View.GONE);
 						prl_income_view.setVisibility(View.VISIBLE);
-						// Only the first group's entries are taken here; paged loads add every
-						// group.
+						// The parser shares one item list across the groups, so the first group
+						// holds every entry of the page.
 						mData.addAll(mIncomeListData.getList().get(0).getList().getList());
 						for(int i=0;i<mIncomeListData.getList().size();i++){
 						}
