@@ -670,11 +670,11 @@ public class MyAssetsFragment extends BaseFragment {
 			@Override
 			public void Success() {
 				userInfo = httpParse.parsereCheckAccountInfomation(mContext);
-				// The null check covers only the upload flag. The reads below still dereference
-				// userInfo.
-				if (userInfo != null) {
-					SharePreferenceUtil.saveBooleanDataToSp("is_persion_upload", true);
+				// A null result stops here, before any field of userInfo is read.
+				if (userInfo == null) {
+					return;
 				}
+				SharePreferenceUtil.saveBooleanDataToSp("is_persion_upload", true);
 				SharePreferenceUtil.saveStringDataToSp("wxshop_id", userInfo.getWxshop_id());
 				SharePreferenceUtil.saveStringDataToSp("usertype_id", userInfo.getUsertype_id());
 				SharePreferenceUtil.saveStringDataToSp("wxuser_id", userInfo.getWxuser_id());
