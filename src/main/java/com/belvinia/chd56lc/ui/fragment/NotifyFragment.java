@@ -129,6 +129,7 @@ public class NotifyFragment extends BaseFragment implements IMessageListView {
                // Refresh resets to page 1 and empties the list first, or the new first page would
                // be appended after the old rows.
                page=1;
+               smartRefresh.setEnableLoadMore(true);
                messageBeans.clear();
                initDate();
 
@@ -183,6 +184,7 @@ public class NotifyFragment extends BaseFragment implements IMessageListView {
     public void readAllMsg() {
         ToastUtils.showToast("操作成功");
         page=1;
+        smartRefresh.setEnableLoadMore(true);
         messageBeans.clear();
         initDate();
     }
