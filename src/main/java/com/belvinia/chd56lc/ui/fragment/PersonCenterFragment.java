@@ -590,7 +590,7 @@ public class PersonCenterFragment extends BaseFragment {
 
 						// The views are touched only while the hosting activity is not finishing,
 						// because the response can arrive after it has started to close.
-						if (!getActivity().isFinishing()) {
+						if (getActivity() != null && !getActivity().isFinishing()) {
 							tv_phone.setText(""
 									+ SharePreferenceUtil.getHandlePhone());
 							if (StringUtils.isEmpty(SharePreferenceUtil.getRealName())) {
