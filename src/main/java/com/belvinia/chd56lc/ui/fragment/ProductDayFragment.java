@@ -129,16 +129,17 @@ public class ProductDayFragment extends BaseFragment
 			{
 				// The flag is set on every successful response, even when parsing returns null.
 				SharePreferenceUtil.saveBooleanDataToSp("is_financial_upload", true);
-				productData = httpParse.parseBidsIndex(mContext);
-				if (productData != null)
+				ProductRecommendationInfo parsedData = httpParse.parseBidsIndex(mContext);
+				if (parsedData != null)
 				{
+					productData = parsedData;
 					SharePreferenceUtil.saveProductRecommendationToSp("FinancialFragment_data_info",
 							productData);
-				}
-				// Runs even when productData is null, so a null parse result throws here.
-				if (productData.getBids_1().size() != 0)
-				{
-					initViewData();
+					// Only runs when parsing returned product data.
+					if (productData.getBids_1().size() != 0)
+					{
+						initViewData();
+					}
 				}
 
 			}
