@@ -244,16 +244,17 @@ public class ProductMonthFragment extends BaseFragment
 	private void obainCommodityInfo()
 	{
 		// A successful response sets the upload flag, replaces productData and caches it under
-		// "FinancialFragment_data_info". A null parse result is not cached.
+		// "FinancialFragment_data_info". A null parse result neither replaces productData nor is cached.
 		HttpRequestUtil.obtainCommodityinFormation(new HttpResponseHandler(mContext)
 		{
 			@Override
 			public void Success()
 			{
 				SharePreferenceUtil.saveBooleanDataToSp("is_financial_upload", true);
-				productData = httpParse.parseBidsIndex(mContext);
-				if (productData != null)
+				ProductRecommendationInfo parsedData = httpParse.parseBidsIndex(mContext);
+				if (parsedData != null)
 				{
+					productData = parsedData;
 					SharePreferenceUtil.saveProductRecommendationToSp("FinancialFragment_data_info", productData);
 				}
 				initViewData();
