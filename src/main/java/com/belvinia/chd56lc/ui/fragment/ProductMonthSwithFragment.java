@@ -22,7 +22,7 @@ import com.belvinia.chd56lc.ui.widget.WaitDialog;
 public class ProductMonthSwithFragment extends BaseFragment
 {
 	/**
-	 * Registered in onAttach on the activity and unregistered in onDestroyView. Those two calls
+	 * Registered in onAttach on the activity and unregistered in onDetach. Those two calls
 	 * must stay paired.
 	 */
 	private ReceiveBroadCast receiveBroadCast;
@@ -117,8 +117,14 @@ public class ProductMonthSwithFragment extends BaseFragment
 	@Override
 	public void onDestroyView()
 	{
-		getActivity().unregisterReceiver(receiveBroadCast);
 		super.onDestroyView();
+	}
+
+	@Override
+	public void onDetach()
+	{
+		getActivity().unregisterReceiver(receiveBroadCast);
+		super.onDetach();
 	}
 
 	class ReceiveBroadCast extends BroadcastReceiver
