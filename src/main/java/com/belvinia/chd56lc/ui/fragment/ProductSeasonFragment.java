@@ -39,7 +39,7 @@ public class ProductSeasonFragment extends BaseFragment {
 	private TextView tv_year_rate_name;
 	/**
 	 * Starts as an empty object so onClick can call getBids_3() before any fetch; a failed parse
-	 * in Success replaces it with null.
+	 * in Success leaves the previous value.
 	 */
 	private ProductRecommendationInfo productData = new ProductRecommendationInfo();
 	private ProductSeasonFragmentReceiver mProductSeasonFragmentReceiver;
@@ -116,10 +116,10 @@ public class ProductSeasonFragment extends BaseFragment {
 			@Override
 			public void Success() {
 				SharePreferenceUtil.saveBooleanDataToSp("is_financial_upload", true);
-				// The parsed result replaces productData even when it is null; only a non-null
-				// result is cached.
-				productData = httpParse.parseBidsIndex(mContext);
-				if (productData != null) {
+				// Only a non-null parsed result replaces productData and is cached.
+				ProductRecommendationInfo parsed = httpParse.parseBidsIndex(mContext);
+				if (parsed != null) {
+					productData = parsed;
 					SharePreferenceUtil.saveProductRecommendationToSp("FinancialFragment_data_info", productData);
 				}
 				initViewData();
