@@ -34,6 +34,12 @@ public class ProductSeasonSwithFragment extends BaseFragment {
     @Override
     public void initView() {
         lv_item = (ListView) findView(R.id.lv_item);
+        if (receiveBroadCast == null) {
+            receiveBroadCast = new ReceiveBroadCast();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("com.belvinia.chd56lc.transfer_select.update");
+            getActivity().registerReceiver(receiveBroadCast, filter);
+        }
     }
 
     @Override
@@ -81,7 +87,7 @@ public class ProductSeasonSwithFragment extends BaseFragment {
     @Override
     public void onAttach(Activity activity) {
         // Registered on attach and unregistered in onDestroyView. A view recreated without a new
-        // attach would unregister a receiver that is no longer registered and throw.
+        // attach registers the receiver again in initView.
         receiveBroadCast = new ReceiveBroadCast();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.belvinia.chd56lc.transfer_select.update");
@@ -92,6 +98,7 @@ public class ProductSeasonSwithFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         getActivity().unregisterReceiver(receiveBroadCast);
+        receiveBroadCast = null;
         super.onDestroyView();
     }
 
