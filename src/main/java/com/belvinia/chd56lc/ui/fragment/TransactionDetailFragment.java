@@ -60,9 +60,9 @@ public class TransactionDetailFragment extends BaseFragment {
     private ListView lv_product;
     private List<IncomeProductInfo> productData = new ArrayList<>();
     private ListView lv_month;
-    private int operation_type;
-    private String bids_id;
-    private String upMonth;
+    private int operation_type = -11;
+    private String bids_id = "";
+    private String upMonth = "";
 
     @Override
     public int loadLayoutResID() {
