@@ -118,6 +118,8 @@ public class CircleView extends View {
 		this.height = h;
 		// The radius comes from the width alone, so a non-square view still gets width / 2.
 		this.radius = w / 2;
+		STROKE_WIDTH = 10;
+		CIRCLE_OFF_SET = 38;
 		// The view height picks the size tier. For example, at height 300 the stroke becomes 10 *
 		// 3 / 10 = 3 and the offset becomes (int) (38 * 0.76) = 28.
 		if (height < 400) {
