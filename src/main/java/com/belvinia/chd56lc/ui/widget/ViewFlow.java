@@ -130,6 +130,7 @@ public class ViewFlow extends AdapterView<Adapter> {
         if (mAdapter != null) {
             mAdapter.registerDataSetObserver(mDataSetObserver);
         }
+        recycleAll();
         mRecycledViews.clear();
         setSelection(initialPosition);
     }
