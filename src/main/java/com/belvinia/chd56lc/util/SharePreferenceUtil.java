@@ -226,16 +226,15 @@ public class SharePreferenceUtil
 		return  getInstance().getString("time_format","");
 	}
 	/**
-	 * Returns a new empty object when parsing throws; for a stored empty string Gson returns null,
-	 * so callers may still get null.
+	 * Returns a new empty object when parsing throws or the stored string is empty.
 	 */
 	public synchronized static UserAccountInfo getUserAccountInfo() {
 		UserAccountInfo userAssets = new UserAccountInfo();
 		try {
 			String userAssetsInfo = getUserAccountInfoJson();
-			// getString with a non-null default never returns null here, so this check always
-			// passes.
-			if (userAssetsInfo != null) {
+			// getString with a non-null default never returns null here; an empty string is
+			// skipped so the default object is kept.
+			if (userAssetsInfo != null && !userAssetsInfo.isEmpty()) {
 				userAssets = (UserAccountInfo) new Gson().fromJson(userAssetsInfo,
 						new TypeToken<UserAccountInfo>() {
 						}.getType());
