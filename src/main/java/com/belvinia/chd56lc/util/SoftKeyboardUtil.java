@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -18,7 +19,7 @@ public class SoftKeyboardUtil {
      * The listener installed per decor view, so a second call for the same window (callers
      * observe in every onResume) replaces the first instead of adding another.
      */
-    private static final Map<View, ViewTreeObserver.OnGlobalLayoutListener> LISTENERS = new WeakHashMap<>();
+    private static final Map<View, WeakReference<ViewTreeObserver.OnGlobalLayoutListener>> LISTENERS = new WeakHashMap<>();
 
     public interface OnSoftKeyboardChangeListener {
         /**
@@ -38,9 +39,9 @@ public class SoftKeyboardUtil {
             return;
         }
         final View decorView = activity.getWindow().getDecorView();
-        ViewTreeObserver.OnGlobalLayoutListener old = LISTENERS.remove(decorView);
+        WeakReference<ViewTreeObserver.OnGlobalLayoutListener> old = LISTENERS.remove(decorView);
         if (old != null) {
-            decorView.getViewTreeObserver().removeOnGlobalLayoutListener(old);
+            decorView.getViewTreeObserver().removeOnGlobalLayoutListener(old.get());
         }
         ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             private int previousHeight = -1;
@@ -62,7 +63,7 @@ public class SoftKeyboardUtil {
                 }
             }
         };
-        LISTENERS.put(decorView, layoutListener);
+        LISTENERS.put(decorView, new WeakReference<>(layoutListener));
         decorView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 }
