@@ -131,6 +131,16 @@ public class PushTest {
     }
 
     @Test
+    public void aPushOpenedWithoutExtrasStillOpensThePromotionPage() {
+        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
+        push.putExtra("cn.jpush.android.NOTIFICATION_ID", 7);
+        app.sendBroadcast(push);
+        Support.after(10);
+
+        assertEquals(PromotionActivity.class.getName(), startedByThePush().getComponent().getClassName());
+    }
+
+    @Test
     public void thePromotionPagesBackButtonLeadsHome() {
         open(backend.baseUrl() + "/activity/newuser", "");
         Activity page = Support.open(startedByThePush());
