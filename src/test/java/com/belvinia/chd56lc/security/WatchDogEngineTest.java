@@ -2,6 +2,7 @@ package com.belvinia.chd56lc.security;
 
 import android.app.ActivityManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 
@@ -20,9 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 
+import java.util.Collections;
+
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +68,18 @@ public class WatchDogEngineTest {
         top.baseActivity = new ComponentName(app.getPackageName(), "com.belvinia.chd56lc.ui.activity.MainActivity");
 
         Support.waitUntil(() -> GestureCheckActivity.class.getName().equals(nextStarted()));
+    }
+
+    @Test
+    public void withNoTaskOfTheAppLeftUnlockingTheScreenAsksForNothing() {
+        ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        Shadows.shadowOf(am).setTasks(Collections.<ActivityManager.RunningTaskInfo>emptyList());
+        service = Robolectric.buildService(WatchDogEngine.class).create();
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        Support.settle(10);
+
+        assertNull(nextStarted());
     }
 
     @Test
