@@ -3,6 +3,7 @@ package com.belvinia.chd56lc.ui.adapter;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,10 @@ public class DepositeBonusesAdapter extends BaseAdapter {
 			mHolder.money_colors = mHolder.tv_deposit_bonuses_money.getTextColors();
 			mHolder.value_colors = mHolder.tv_deposit_bonuses_value.getTextColors();
 			mHolder.jiahao_colors = mHolder.tv_deposit_bonuses_jiahao.getTextColors();
+			// Layout icons, restored when an unused coupon is bound to a row that showed disabled ones.
+			mHolder.lwy_drawable = mHolder.img_lwy.getDrawable();
+			mHolder.zwy_drawable = mHolder.img_zwy.getDrawable();
+			mHolder.jwy_drawable = mHolder.img_jwy.getDrawable();
 			// The holder is kept as the row tag so recycled rows skip the findViewById lookups.
 			// The cast on the else branch relies on every row carrying this tag.
 			convertView.setTag(mHolder);
@@ -104,6 +109,9 @@ public class DepositeBonusesAdapter extends BaseAdapter {
 		
 		if (coupon_type == 1) {   //未用
 			mHolder.img_deposit_bonuses_status.setVisibility(View.GONE);
+			mHolder.img_lwy.setImageDrawable(mHolder.lwy_drawable);
+			mHolder.img_zwy.setImageDrawable(mHolder.zwy_drawable);
+			mHolder.img_jwy.setImageDrawable(mHolder.jwy_drawable);
 			
 			// Bids is a comma list such as "3,4", which shows the lwy and zwy icons. Parts are
 			// matched exactly, so codes other than 2, 3 and 4, or codes padded with spaces, show
@@ -300,6 +308,9 @@ public class DepositeBonusesAdapter extends BaseAdapter {
 		private ColorStateList money_colors;
 		private ColorStateList value_colors;
 		private ColorStateList jiahao_colors;
+		private Drawable lwy_drawable;
+		private Drawable zwy_drawable;
+		private Drawable jwy_drawable;
 		
 	}
 
