@@ -105,8 +105,6 @@ public class MyTransferAdapter extends BaseAdapter {
             mHolder.tv_my_transfer_profit.setText("");
         mHolder.tv_transfer_surplus_day.setText(mDatas.get(position).getRemaindays() + "天");
         convertCompanyOnClick(position);
-        // Called on every bind, this asks the list to redraw again while it is drawing rows.
-        notifyDataSetChanged();
         return convertView;
 
     }

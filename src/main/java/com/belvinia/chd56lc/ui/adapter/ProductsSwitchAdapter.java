@@ -113,8 +113,6 @@ public class ProductsSwitchAdapter extends BaseAdapter {
                 }
             }
         });
-        // Calling notify from inside getView asks the list to redraw again on every bind.
-        notifyDataSetChanged();
         return convertView;
     }
 

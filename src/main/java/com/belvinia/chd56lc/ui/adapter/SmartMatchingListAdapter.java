@@ -91,7 +91,6 @@ public class SmartMatchingListAdapter extends BaseAdapter {
         // Set again on every bind, so the tap uses this row's position, not the one the recycled
         // view was first built for.
         convertCompanyOnClick(position);
-        notifyDataSetChanged();
         return convertView;
     }
 
