@@ -87,6 +87,19 @@ public class CouponAtPurchaseTest {
     }
 
     @Test
+    public void theRedPacketRowsAreLabelledAsRedPackets() {
+        Activity buy = Home.orderScreen(1);
+        Home.type(buy, R.id.et_input_money, "2000");
+        Home.click(buy, R.id.rly_bonuses_and_coupon_bar);
+        Activity coupons = Support.open(Shadows.shadowOf(buy).getNextStartedActivityForResult().intent);
+        Support.waitUntil(() -> ((ListView) coupons.findViewById(R.id.lv_deposit_bounses)).getChildCount() > 0);
+        ListView list = coupons.findViewById(R.id.lv_deposit_bounses);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertEquals("红包", ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.tv_deposit_bonuses_type)).getText().toString());
+        }
+    }
+
+    @Test
     public void theDayProductsChooserOffersNoRateCoupons() {
         Activity buy = Home.orderScreen(0);
         Home.click(buy, R.id.rly_bonuses_and_coupon_bar);
