@@ -81,6 +81,18 @@ public class AsstesDetailTest {
         pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 100, 0, 0));
     }
 
+    /** Scrolls the list to its top and drags the pull layout down past it, as a finger would. */
+    private static void pullDown(ListView rows, View pull) {
+        rows.setSelection(0);
+        Support.settle(100);
+        long t = android.os.SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 0, 0));
+        for (int y = 20; y <= 800; y += 20) {
+            pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 100, 800, 0));
+    }
+
     private static int incomeItems(JsonObject page) {
         int n = 0;
         for (Map.Entry<String, JsonElement> day : page.getAsJsonObject("list").entrySet()) {
@@ -152,6 +164,22 @@ public class AsstesDetailTest {
         pullUp(rows, detail.findViewById(R.id.prl_income_view));
         int expected = incomeItems(first) + incomeItems(next);
         Support.waitUntil(() -> rows.getCount() == expected);
+    }
+
+    @Test
+    public void pullingDownShowsTheFirstPageAfreshWithTheNewestDayOnTop() {
+        Activity detail = detail(Session.MOBILE);
+        backend.advanceDays(1); // a new day's income, newer than every row shown
+        JsonObject first = Session.data(backend, "/user/income_list").getAsJsonObject("incomeListData");
+        JsonObject newest = first.getAsJsonObject("list").entrySet().iterator().next().getValue().getAsJsonObject()
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+
+        ListView rows = list(detail, R.id.lv_income_statement);
+        pullDown(rows, detail.findViewById(R.id.prl_income_view));
+        Support.waitUntil(() -> newest.get("str_yearmonthday").getAsString().equals(
+                Session.text(rows.getChildAt(0).findViewById(R.id.tv_transacytion_month))));
+        assertEquals(incomeItems(first), rows.getCount());
+        assertEquals(newest.get("incomeamount").getAsString(), Session.text(rows.getChildAt(0).findViewById(R.id.tv_money)));
     }
 
     @Test
