@@ -257,9 +257,9 @@ public class BalanceWithdrawalsActivity extends BaseActivity {
 				}
 				// 3.判断余额
 				double num;
-				// An empty balance counts as 0, so any amount at or above the minimum is refused
-				// as larger than the balance.
-				if (StringUtils.isEmpty("" + balanceData.getData())) {
+				// An empty or missing balance counts as 0, so any amount at or above the minimum is
+				// refused as larger than the balance.
+				if (balanceData.getData() == null || StringUtils.isEmpty("" + balanceData.getData())) {
 					num = 0;
 				} else {
 					num = Double.parseDouble("" + balanceData.getData());
