@@ -43,8 +43,10 @@ import com.belvinia.chd56lc.util.StringUtils;
 import com.belvinia.chd56lc.util.UIUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -588,7 +590,7 @@ public class DepositProductDayActivity extends BaseActivity {
 	 * back to a double. For example 12.3456 gives 12.35.
 	 */
 	public static double get2Double(double per) {
-		DecimalFormat df = new DecimalFormat("0.00");
+		DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 		return new Double(df.format(per).toString()).doubleValue();
 	}
 	// 立即存

@@ -44,8 +44,10 @@ import com.belvinia.chd56lc.util.StringUtils;
 import com.belvinia.chd56lc.util.UIUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -181,11 +183,11 @@ public class DepositProductMonthActivity extends BaseActivity {
 
 	/**
 	 * Rounds to two decimals by formatting and parsing back, e.g. 99.995 formats as "100.00" and
-	 * returns 100.0. DecimalFormat uses the default locale, so a locale with a comma decimal
-	 * separator would make the Double parse fail.
+	 * returns 100.0. The format always writes "." as the decimal separator, so the Double parse
+	 * works in any locale.
 	 */
 	public static double get2Double(double value) {
-		DecimalFormat df = new DecimalFormat("0.00");
+		DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 		Double d = new Double(df.format(value).toString());
 		return d;
 	}

@@ -44,8 +44,10 @@ import com.belvinia.chd56lc.util.StringUtils;
 import com.belvinia.chd56lc.util.UIUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -175,11 +177,11 @@ public class DepositProductSeasonActivity extends BaseActivity{
 	};
 	
 	public static double get2Double(double pNumber){
-	    DecimalFormat df = new DecimalFormat("0.00");//格式化小数   
+	    DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//格式化小数   
 	    
 	    // Rounds to two decimals by formatting with the "0.00" pattern and parsing the text back,
-	    // so 12.345 gives 12.35 under the format's half-even rounding. Parsing assumes the default
-	    // locale writes "." as the decimal separator.
+	    // so 12.345 gives 12.35 under the format's half-even rounding. The format always writes
+	    // "." as the decimal separator, so the text parses back in any locale.
 	    return new Double(df.format(pNumber).toString());
 	}
 	
