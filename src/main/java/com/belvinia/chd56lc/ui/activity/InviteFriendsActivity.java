@@ -158,8 +158,8 @@ private boolean is_show_qq_platform = true;
                         postShare();
                     }else if(url.indexOf("/bids/details")!=-1){
                         // Takes the part from "/bcid" up to the last "?". The URL must contain
-                        // both or substring throws.
-                        String bcid = url.substring(url.indexOf("/bcid"),url.lastIndexOf("?"));
+                        // both or substring throws. The id is the first run of digits in it.
+                        String bcid = url.substring(url.indexOf("/bcid"),url.lastIndexOf("?")).replaceAll("^\\D*(\\d*)[\\s\\S]*$", "$1");
                         url.substring(url.indexOf("?"),url.lastIndexOf("&"));
 
                         //判断是否已经实名制及绑定银行卡
@@ -167,14 +167,12 @@ private boolean is_show_qq_platform = true;
                                 &&(!StringUtils.isEmpty(SharePreferenceUtil.getBankName())
                                         &&!StringUtils.isEmpty(SharePreferenceUtil.getBankLastFour()))){
                             Intent intent = new Intent(InviteFriendsActivity.this,DepositProductDayActivity.class);
-                            // Only the last character of bcid is used, so this assumes a
-                            // single-digit product id.
-                            intent.putExtra("company_id",bcid.substring(bcid.length()-1,bcid.length()));
+                            intent.putExtra("company_id",bcid);
                             startActivity(intent);
                         }else{
                             Intent intent = new Intent(mContext,AuthenticationIdActivity.class);
                             intent.putExtra("id_authstatus",1000);
-                            intent.putExtra("company_id",bcid.substring(bcid.length()-1,bcid.length()));
+                            intent.putExtra("company_id",bcid);
                             startActivity(intent);
                         }
 
