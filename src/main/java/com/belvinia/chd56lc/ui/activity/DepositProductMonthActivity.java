@@ -623,8 +623,7 @@ public class DepositProductMonthActivity extends BaseActivity {
 					@Override
 					public void onSurePay(String password) {
 						// The static flag blocks a second submit while a request is pending;
-						// Success clears it only when the dialog exists, and Failure always clears
-						// it.
+						// Success and Failure both clear it.
 						if (!FALG) {
 							FALG = true;
 							purchaseSubject("" + et_input_money.getText().toString().trim(),
@@ -675,9 +674,9 @@ public class DepositProductMonthActivity extends BaseActivity {
 
 			@Override
 			public void Success() {
+				FALG = false;
 				if (mDialogWidget != null) {
 					mDialogWidget.dismiss();
-					FALG = false;
 				}
 				orderData = httpParse.parseViewUserBalance(mContext);
 				if (payView == TEXT_COUPON) {

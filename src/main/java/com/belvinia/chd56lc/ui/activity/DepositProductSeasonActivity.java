@@ -659,8 +659,8 @@ public class DepositProductSeasonActivity extends BaseActivity{
 	           @Override
 	            public void onSurePay(String password) {
 	               // FALG is static, so it is shared by every instance of this activity. It blocks
-	               // a second purchase while one is in flight. It is cleared only on Failure, or
-	               // on Success when the dialog is still held.
+	               // a second purchase while one is in flight. It is cleared on Failure or
+	               // Success.
 	               if (FALG==false) {
 	            	   
 	            	   FALG=true;
@@ -741,11 +741,11 @@ public class DepositProductSeasonActivity extends BaseActivity{
 			   
 				@Override
 				public void Success() {
-					// FALG is reset only when the password dialog exists. On the balance-shortfall
+					// The password dialog is dismissed only when it exists. On the balance-shortfall
 					// path the dialog is null and no password was used.
+					FALG=false;
 					if (mDialogWidget != null) {
 						mDialogWidget.dismiss();
-						FALG=false;
 					}
 					orderData=httpParse.parseViewUserBalance(mContext);
 					// 100 equals TEXT_COUPON, so both branches do the same thing: open payment

@@ -172,12 +172,9 @@ public class ExperienceGolenInvestmentActivity extends BaseActivity {
 				new HttpResponseHandler(mContext) {
 					@Override
 					public void Success() {
+						FALG = false;
 						if (mDialogWidget != null) {
 							mDialogWidget.dismiss();
-							// The flag is reset only inside this branch; if the dialog was already
-							// cancelled, FALG stays true, and because it is static, later
-							// purchases on a new page are blocked too.
-							FALG = false;
 						}
 						SingleToask.showMsg("体验金投资成功", mContext);
 						// Both broadcasts go out before finish() so that the assets fragment and

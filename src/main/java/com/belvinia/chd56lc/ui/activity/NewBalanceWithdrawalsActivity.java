@@ -185,8 +185,8 @@ public class NewBalanceWithdrawalsActivity extends BaseActivity {
 	private DialogDetailWidget mDialogWidget;
 	/**
 	 * Static, so it is shared by every instance of this screen and outlives it. It is set on the
-	 * first password confirm and cleared only in the request's Success (when a dialog exists) or
-	 * Failure, so a later confirm is ignored until one of those runs.
+	 * first password confirm and cleared in the request's Success or Failure, so a later confirm
+	 * is ignored until one of those runs.
 	 */
 	private static boolean FALG = false;// 限制多次点击
 
@@ -549,12 +549,12 @@ public class NewBalanceWithdrawalsActivity extends BaseActivity {
 
 					@Override
 					public void Success() {
-						// The lock is released only if the dialog exists. Afterwards the balance
-						// is refreshed, the assets fragment is told to update, and the success
-						// dialog is shown.
+						// The lock is released whether or not the dialog exists. Afterwards the
+						// balance is refreshed, the assets fragment is told to update, and the
+						// success dialog is shown.
+						FALG = false;
 						if (mDialogWidget != null) {
 							mDialogWidget.dismiss();
-							FALG = false;
 						}
 						viewUserBalance();
 						sendBroad("com.belvinia.chd56lc.MyAssetsFragment.update");

@@ -30,7 +30,7 @@ public class ProductDayTransferActivity extends BaseActivity {
     private DialogDetailWidget mDialogWidget;
     /**
      * Static, so the flag is shared by every instance of this screen and survives it; it is set
-     * before the transfer request and cleared only on failure or on a success that had a dialog.
+     * before the transfer request and cleared on failure or success.
      */
     private static boolean FALG = false;// 是否点击过转出
     private UserAccountInfo userInfo;
@@ -120,11 +120,9 @@ public class ProductDayTransferActivity extends BaseActivity {
 
             @Override
             public void Success() {
-                // FALG is reset only when a dialog exists; if it was cancelled, the flag stays
-                // true and later payments are ignored until a failure.
+                FALG = false;
                 if (null != mDialogWidget) {
                     mDialogWidget.dismiss();
-                    FALG = false;
                 }
                 SingleToask.showMsg("转出成功", mContext);
                 hideKeyboard();// 隐藏键盘
@@ -183,8 +181,8 @@ public class ProductDayTransferActivity extends BaseActivity {
 
                     @Override
                     public void onCancelPay() {
-                        // Dropping the reference also means a later success skips the dismiss and
-                        // FALG reset in Success().
+                        // Dropping the reference also means a later success skips the dismiss in
+                        // Success().
                         mDialogWidget.dismiss();
                         mDialogWidget = null;
 
