@@ -119,8 +119,8 @@ public class CommonProblemActivity extends BaseActivity {
 		webSettings.setUserAgentString(webUserAgent + " 56lf" + "/"
 				+ UIUtils.getString(R.string.version_name));
 		// The three setWebChromeClient calls replace one another. Only the last one, the title
-		// handler, stays active, so the progress bar is never updated.
-		webview.setWebChromeClient(new WebChromeClient() {
+		// handler, stays active; it passes progress updates on to this progress client.
+		final WebChromeClient progressClient = new WebChromeClient() {
 			
 			@Override
 			public void onProgressChanged(WebView view, int newProgress) {
@@ -136,7 +136,8 @@ public class CommonProblemActivity extends BaseActivity {
 				}
 				super.onProgressChanged(view, newProgress);
 			}
-		});
+		};
+		webview.setWebChromeClient(progressClient);
 		webview.setWebViewClient(new WebViewClientManager(CommonProblemActivity.this) {
 
 			@Override
@@ -222,6 +223,11 @@ public class CommonProblemActivity extends BaseActivity {
 		});
 
 		webview.setWebChromeClient(new WebChromeClient() {
+			@Override
+			public void onProgressChanged(WebView view, int newProgress) {
+				progressClient.onProgressChanged(view, newProgress);
+			}
+
 			@Override
 			public void onReceivedTitle(WebView view, String title) {
 				// This skips the browser's "page not found" title so it does not replace the
