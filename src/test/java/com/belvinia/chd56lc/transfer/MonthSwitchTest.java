@@ -84,6 +84,17 @@ public class MonthSwitchTest {
     }
 
     @Test
+    public void theReinvestChoiceShownIsTheOneSent() {
+        Activity confirm = chooseAndGoOn();
+        assertTrue(confirm.findViewById(R.id.img_select_next_date).isSelected()); // the season product renews by default
+
+        confirm.findViewById(R.id.tv_switch_confirm).performClick();
+        Support.enterTradePassword("123456");
+        Session.waitToast("转投成功");
+        assertEquals(1, Session.holding("2", "10000.00").get("is_reinvest").getAsInt());
+    }
+
+    @Test
     public void goingOnWithoutAChosenHoldingIsRefused() {
         holdings.findViewById(R.id.tv_account_into).performClick();
 

@@ -75,6 +75,20 @@ public class ProductSwitchTest {
     }
 
     @Test
+    public void theReinvestChoiceShownIsTheOneSent() {
+        select.findViewById(R.id.lly_dot_switch_season).performClick();
+        enter("1000");
+        Activity confirm = Support.next(select);
+        Support.waitUntil(() -> ((TextView) confirm.findViewById(R.id.tv_product_right)).getText().toString().equals("季无忧"));
+        assertTrue(confirm.findViewById(R.id.img_select_next_date).isSelected()); // the season product renews by default
+
+        confirm.findViewById(R.id.tv_switch_confirm).performClick();
+        Support.enterTradePassword("123456");
+        Session.waitToast("转投成功");
+        assertEquals(1, Session.holding("2", "1000.00").get("is_reinvest").getAsInt());
+    }
+
+    @Test
     public void theAmountIsCheckedBeforeGoingOn() {
         enter("");
         assertEquals("请输入要转投金额", Support.toast());

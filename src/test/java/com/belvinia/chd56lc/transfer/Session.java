@@ -6,6 +6,10 @@ import android.widget.ListView;
 import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.Support;
 import com.belvinia.chd56lc.ui.activity.MainActivity;
+import com.belvinia.chd56lc.util.SharePreferenceUtil;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 
 /** What the transfer tests share: the month transfer's way, reading screens, the trade-password pad. */
@@ -30,6 +34,18 @@ final class Session {
         transfer.findViewById(R.id.btn_confirm).performClick();
         Support.waitUntil(transfer::isFinishing);
         return transfer;
+    }
+
+    /** The backend's holding of the product with the amount (as /user/bids_income lists it), or null. */
+    static JsonObject holding(String bidsId, String amount) {
+        JsonObject answer = new JsonParser().parse(Support.postAsUser("/user/bids_income",
+                "account", SharePreferenceUtil.getAccount(), "bids_id", bidsId)).getAsJsonObject();
+        for (JsonElement row : answer.getAsJsonObject("data").getAsJsonArray("list")) {
+            if (amount.equals(row.getAsJsonObject().get("bidsmoney").getAsString())) {
+                return row.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     static void waitToast(String text) {
