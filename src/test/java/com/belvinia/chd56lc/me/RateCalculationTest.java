@@ -107,6 +107,18 @@ public class RateCalculationTest {
     }
 
     @Test
+    public void aLonePointGivesNoIncome() {
+        enter(R.id.et_deposit_term, "30");
+        enter(R.id.et_total_deposits, "."); // the first key of ".5"
+        assertEquals("0.00", shown(R.id.tv_rate));
+        assertEquals("0.00", shown(R.id.tv_total));
+
+        calculator.findViewById(R.id.btn_product_month_and_season).performClick();
+        enter(R.id.et_total_deposits, ".");
+        assertEquals("0.00", shown(R.id.tv_rate));
+    }
+
+    @Test
     public void rateTableListsTheCalculatorsRates() {
         Activity table = Support.tap(calculator, R.id.tv_rate_table);
         assertEquals(RateTableActivity.class, table.getClass());
