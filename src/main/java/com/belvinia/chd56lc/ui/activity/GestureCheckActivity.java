@@ -137,6 +137,7 @@ public class GestureCheckActivity extends BaseActivity {
                                 old_str = searchHandPassword(inputCode);
                                 if (StringUtils.isEmpty(old_str)) {
                                     mGestureContentView.clearDrawlineState(0L);
+                                    getGesturePassword();
                                     return;
                                 }
                                 // The check is asynchronous, so mCheckHandPasswordData read just
@@ -196,8 +197,8 @@ public class GestureCheckActivity extends BaseActivity {
      * 查询手势密码
      */
     private String searchHandPassword(String inputCode){
-        // Stays empty when passstr has not arrived yet (getGesturePassword is asynchronous); the
-        // caller then skips the check request for that early gesture.
+        // Stays empty when passstr has not arrived yet (getGesturePassword is asynchronous) or its
+        // request failed; the caller then skips the check request and fetches passstr again.
         String str = "";
         if (!StringUtils.isEmpty(gesturePasswordData.getPassstr())){
         // Builds the string sent to the server: each digit of the drawn code picks one character
