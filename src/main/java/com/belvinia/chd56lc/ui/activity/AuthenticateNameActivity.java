@@ -168,7 +168,7 @@ public class AuthenticateNameActivity extends BaseActivity {
 				//不认证：点击消失直接finish，点击登录往首页跳转并finish
 				if(SharePreferenceUtil.getIsIDAuthstatus()==0){
 					showAuthentication();
-				}else if(SharePreferenceUtil.getIsIDAuthstatus()==1){
+				}else{
 					finish();
 				}
 			}

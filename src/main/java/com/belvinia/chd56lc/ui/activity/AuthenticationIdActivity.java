@@ -181,14 +181,14 @@ public class AuthenticationIdActivity extends BaseActivity {
 		case R.id.back:
 			hideKeyboard();
 			// Back is intercepted rather than just finishing. Arrival with 1000, or an unverified
-			// ID, asks for confirmation through the dialog. A verified ID finishes directly. Any
-			// other stored status does nothing. onKeyDown repeats this logic for the hardware key.
+			// ID, asks for confirmation through the dialog. Any other stored status, verified or
+			// pending, finishes directly. onKeyDown repeats this logic for the hardware key.
 			if (is_login_authentication == 1000) {// 登录后过来
 				showAuthentication();
 			} else {
 				if (SharePreferenceUtil.getIsIDAuthstatus() == 0) {
 					showAuthentication();
-				} else if (SharePreferenceUtil.getIsIDAuthstatus() == 1) {
+				} else {
 					finish();
 				}
 			}
@@ -770,7 +770,7 @@ public class AuthenticationIdActivity extends BaseActivity {
 			} else {
 				if (SharePreferenceUtil.getIsIDAuthstatus() == 0) {
 					showAuthentication();
-				} else if (SharePreferenceUtil.getIsIDAuthstatus() == 1) {
+				} else {
 					finish();
 				}
 			}
