@@ -294,7 +294,7 @@ public class DepositProductDayActivity extends BaseActivity {
 							"drawable", appInfo.packageName);
 			img_logo_6.setImageResource(resID);
 			tv_bank_info.setText(mData.getBank().getBank_name() + "(尾号"
-					+ mData.getWxuser().getBank_account() + ")");
+					+ (mData.getWxuser() != null ? mData.getWxuser().getBank_account() : "") + ")");
 			tv_limit_money.setText("单笔"+mData.getBank().getMaximum() + "万     单日"+mData.getBank().getDaymaximum() + "万");
 		}
 		if (mData.getWxuser() != null) {
@@ -411,7 +411,7 @@ public class DepositProductDayActivity extends BaseActivity {
 			if(mData.getBids().getRemainbidsmoney() > 0){
 				remain_money = mData.getBids().getRemainbidsmoney();
 			}
-			if(!StringUtils.isEmpty(mData.getWxuser().getAccount_balance())){
+			if(mData.getWxuser() != null && !StringUtils.isEmpty(mData.getWxuser().getAccount_balance())){
 				balance_money = Double.parseDouble(""+mData.getWxuser().getAccount_balance());
 			}
 

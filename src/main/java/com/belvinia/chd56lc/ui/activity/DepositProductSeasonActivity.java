@@ -130,7 +130,7 @@ public class DepositProductSeasonActivity extends BaseActivity{
 					}
 					// Both branches are empty, so the balance comparison only parses the numbers.
 					// A malformed balance or amount still throws NumberFormatException here.
-					if (StringUtils.isEmpty("" + text) || text.equals(".") || text.matches("\\.[0-9]+") || (Double.parseDouble(mData.getWxuser().getAccount_balance()) - Double.parseDouble(text)+  d_coupon) > 0) {
+					if (StringUtils.isEmpty("" + text) || text.equals(".") || text.matches("\\.[0-9]+") || mData.getWxuser()==null || (Double.parseDouble(mData.getWxuser().getAccount_balance()) - Double.parseDouble(text)+  d_coupon) > 0) {
 					} else {
 					}
 					 break;
@@ -370,8 +370,9 @@ public class DepositProductSeasonActivity extends BaseActivity{
 			int resID = getResources().getIdentifier("img_bank_code_"+mData.getBank().getBank_code().toLowerCase(), "drawable", appInfo.packageName);
 			img_logo_6.setImageResource(resID);
 			
-			// The account tail comes from getWxuser(), which is not null-checked in this block.
-			tv_bank_info.setText(mData.getBank().getBank_name()+"(尾号"+mData.getWxuser().getBank_account()+")");
+			// The account tail comes from getWxuser(); a response with a bank but no wxuser shows no
+			// tail digits.
+			tv_bank_info.setText(mData.getBank().getBank_name()+"(尾号"+(mData.getWxuser()!=null?mData.getWxuser().getBank_account():"")+")");
 		}
 
 		//账号余额显示
@@ -508,7 +509,7 @@ public class DepositProductSeasonActivity extends BaseActivity{
 					return;
 				}
 				double money = 0;
-				if (StringUtils.isEmpty(mData.getWxuser().getAccount_balance())) {
+				if (mData.getWxuser()==null || StringUtils.isEmpty(mData.getWxuser().getAccount_balance())) {
 					money=0;
 				}else{
 					money=Double.parseDouble(mData.getWxuser().getAccount_balance());
