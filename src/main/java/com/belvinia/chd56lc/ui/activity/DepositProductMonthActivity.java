@@ -623,7 +623,7 @@ public class DepositProductMonthActivity extends BaseActivity {
 					@Override
 					public void onSurePay(String password) {
 						// The static flag blocks a second submit while a request is pending;
-						// Success and Failure both clear it.
+						// Success, Failure and a 303 or 304 answer all clear it.
 						if (!FALG) {
 							FALG = true;
 							purchaseSubject("" + et_input_money.getText().toString().trim(),
@@ -698,6 +698,7 @@ public class DepositProductMonthActivity extends BaseActivity {
 
 			@Override
 			public void Success(int response, final String message) {
+				FALG = false;
 				// 304 asks for a risk assessment and opens the URL path from the JSON gotoUrl
 				// field; 303 shows the server message. Other codes are ignored.
 				if (response == 304) {

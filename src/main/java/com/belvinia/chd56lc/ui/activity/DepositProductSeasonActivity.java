@@ -660,8 +660,8 @@ public class DepositProductSeasonActivity extends BaseActivity{
 	           @Override
 	            public void onSurePay(String password) {
 	               // FALG is static, so it is shared by every instance of this activity. It blocks
-	               // a second purchase while one is in flight. It is cleared on Failure or
-	               // Success.
+	               // a second purchase while one is in flight. It is cleared on Failure, on a 303 or
+	               // 304 answer, or on Success.
 	               if (FALG==false) {
 	            	   
 	            	   FALG=true;
@@ -713,6 +713,7 @@ public class DepositProductSeasonActivity extends BaseActivity{
 			   
 			   @Override
 			   public void Success(int response,final String message) {
+				   FALG=false;
 				   // Response 304 asks for a risk assessment. Its message must be JSON with a
 				   // "gotoUrl" path, which is appended to the platform host. Response 303 only
 				   // shows the message.
