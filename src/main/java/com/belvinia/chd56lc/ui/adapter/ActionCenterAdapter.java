@@ -2,6 +2,7 @@ package com.belvinia.chd56lc.ui.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public class ActionCenterAdapter extends BaseAdapter {
         // The target size is the screen width minus 20dp by 147dp. For example, a 1080px-wide
         // screen at density 3 gives 1020 x 441 px.
         Picasso.with(mContext)
-                .load(mData.get(position).getImagepath())
+                .load(TextUtils.isEmpty(mData.get(position).getImagepath()) ? null : mData.get(position).getImagepath())
                 .placeholder(UIUtils.getDrawable(R.drawable.img_xxhd_jzz))
                 .resize(UIUtils.getScreenWidth() - UIUtils.dip2px(20.0F), UIUtils.dip2px(147.0F))
                 .error(R.drawable.img_xxhd_jzz)
