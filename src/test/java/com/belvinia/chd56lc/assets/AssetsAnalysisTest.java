@@ -1,6 +1,7 @@
 package com.belvinia.chd56lc.assets;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.belvinia.chd56lc.R;
@@ -16,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.List;
@@ -101,6 +103,27 @@ public class AssetsAnalysisTest {
         assertEquals(bids.get(2).getAsJsonObject().get("bids_name").getAsString() + "占总投资金额"
                 + String.format("%.1f", bids.get(2).getAsJsonObject().get("bidsamount").getAsFloat() * 100 / total) + "%",
                 Session.text(analysis, R.id.tv_pirchart_bottom));
+    }
+
+    @Test
+    public void aSliceTappedWhenTheAnalysisFailedChangesNothing() {
+        Session.login(Session.MOBILE);
+        String server = System.getProperty("chd56lc.server");
+        System.setProperty("chd56lc.server", server + "/none"); // the analysis request meets no such API
+        Activity analysis;
+        try {
+            analysis = Support.open(new Intent(RuntimeEnvironment.getApplication(), AssetsAnalysisActivity.class));
+        } finally {
+            System.setProperty("chd56lc.server", server);
+        }
+        Support.waitUntil(() -> "接口不存在".equals(Support.toast()));
+        String before = Session.text(analysis, R.id.tv_pirchart_bottom);
+
+        PieChartView pie = analysis.findViewById(R.id.pie_chart);
+        pie.selectValue(new lecho.lib.hellocharts.model.SelectedValue(0, 0, lecho.lib.hellocharts.model.SelectedValue.SelectedValueType.NONE));
+        pie.callTouchListener();
+
+        assertEquals(before, Session.text(analysis, R.id.tv_pirchart_bottom));
     }
 
     @Test
