@@ -80,6 +80,29 @@ public class GestureSettingTest {
     }
 
     @Test
+    public void aChangeLeftAfterTheOldGestureStartsOverWhenReopened() {
+        Session.setGesture("1236");
+        Activity left = Session.open(GestureSettingActivity.class, "setting_gesture", 100);
+        Support.settle(800);
+        Session.draw(left, "1236");
+        Support.settle(800);
+        left.finish(); // the user leaves before drawing the new gesture
+
+        Activity setting = Session.open(GestureSettingActivity.class, "setting_gesture", 100);
+        Support.settle(800);
+        Session.draw(setting, "1236");
+        Support.settle(800);
+        Session.draw(setting, "7895");
+        Session.draw(setting, "7895");
+        Support.waitUntil(setting::isFinishing);
+
+        Activity check = Session.open(GestureCheckActivity.class, "main_activity", 0);
+        Support.settle(800);
+        Session.draw(check, "7895");
+        Support.waitUntil(check::isFinishing);
+    }
+
+    @Test
     public void aGestureOfFewerThanFourPointsIsRefused() {
         Activity setting = Session.open(GestureSettingActivity.class, "setting_gesture", 1000);
         Support.settle(800);
