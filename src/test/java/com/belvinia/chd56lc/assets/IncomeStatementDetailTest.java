@@ -95,4 +95,14 @@ public class IncomeStatementDetailTest {
 
         assertEquals("", Session.text(detail, R.id.tv_recharge_money));
     }
+
+    @Test
+    public void theButtonsOfARefusedEntryOpenNothing() {
+        Activity detail = open("年无忧", "987654");
+        Support.waitUntil(() -> "收益记录不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        detail.findViewById(R.id.tv_check_product).performClick();
+        detail.findViewById(R.id.tv_make_money).performClick();
+        assertEquals(null, Shadows.shadowOf(detail).getNextStartedActivity());
+    }
 }
