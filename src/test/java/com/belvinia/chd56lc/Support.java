@@ -17,6 +17,7 @@ import com.belvinia.chd56lc.util.SharePreferenceUtil;
 import com.belvinia.chd56lc.util.SingleToask;
 import com.loopj.android.http.AsyncHttpClient;
 
+import org.apache.http.client.protocol.RequestProxyAuthentication;
 import org.apache.http.impl.client.AbstractHttpClient;
 
 import org.robolectric.Robolectric;
@@ -50,10 +51,12 @@ public final class Support {
         SharePreferenceUtil.preferences = null;
         SingleToask.closeToast();
         // loopj's client runs all its requests in one shared HttpContext, where HttpClient's default
-        // user-token lookup can read another request's connection just as that one is released
-        // ("Connection has been shut down"). Plain HTTP to the backend has no user token.
+        // user-token lookup and its proxy-authentication step can read another request's connection
+        // just as that one is released ("Connection has been shut down"). Plain HTTP to the backend
+        // has no user token and no proxy.
         for (AsyncHttpClient c : new AsyncHttpClient[] {HttpRequestUtil.client, LoginHttpRequestUtil.client}) {
             ((AbstractHttpClient) c.getHttpClient()).setUserTokenHandler(context -> null);
+            ((AbstractHttpClient) c.getHttpClient()).removeRequestInterceptorByClass(RequestProxyAuthentication.class);
         }
         try {
             BackendServer server = BackendServer.start(0);
