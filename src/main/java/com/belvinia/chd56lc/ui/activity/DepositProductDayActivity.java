@@ -43,8 +43,10 @@ import com.belvinia.chd56lc.util.StringUtils;
 import com.belvinia.chd56lc.util.UIUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -292,7 +294,7 @@ public class DepositProductDayActivity extends BaseActivity {
 							"drawable", appInfo.packageName);
 			img_logo_6.setImageResource(resID);
 			tv_bank_info.setText(mData.getBank().getBank_name() + "(尾号"
-					+ mData.getWxuser().getBank_account() + ")");
+					+ (mData.getWxuser() != null ? mData.getWxuser().getBank_account() : "") + ")");
 			tv_limit_money.setText("单笔"+mData.getBank().getMaximum() + "万     单日"+mData.getBank().getDaymaximum() + "万");
 		}
 		if (mData.getWxuser() != null) {
@@ -409,7 +411,7 @@ public class DepositProductDayActivity extends BaseActivity {
 			if(mData.getBids().getRemainbidsmoney() > 0){
 				remain_money = mData.getBids().getRemainbidsmoney();
 			}
-			if(!StringUtils.isEmpty(mData.getWxuser().getAccount_balance())){
+			if(mData.getWxuser() != null && !StringUtils.isEmpty(mData.getWxuser().getAccount_balance())){
 				balance_money = Double.parseDouble(""+mData.getWxuser().getAccount_balance());
 			}
 
@@ -588,7 +590,7 @@ public class DepositProductDayActivity extends BaseActivity {
 	 * back to a double. For example 12.3456 gives 12.35.
 	 */
 	public static double get2Double(double per) {
-		DecimalFormat df = new DecimalFormat("0.00");
+		DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 		return new Double(df.format(per).toString()).doubleValue();
 	}
 	// 立即存
@@ -613,6 +615,7 @@ public class DepositProductDayActivity extends BaseActivity {
 
 			@Override
 			public void Success(int response, final String message) {//默认失败返回值
+				FALG = false ;
 				// 304 requires a risk assessment first; the page path is read from gotoUrl in the
 				// response body. 303 only shows the server message.
 				if (response == 304) {

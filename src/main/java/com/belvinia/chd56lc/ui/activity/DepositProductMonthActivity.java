@@ -44,8 +44,10 @@ import com.belvinia.chd56lc.util.StringUtils;
 import com.belvinia.chd56lc.util.UIUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -181,11 +183,11 @@ public class DepositProductMonthActivity extends BaseActivity {
 
 	/**
 	 * Rounds to two decimals by formatting and parsing back, e.g. 99.995 formats as "100.00" and
-	 * returns 100.0. DecimalFormat uses the default locale, so a locale with a comma decimal
-	 * separator would make the Double parse fail.
+	 * returns 100.0. The format always writes "." as the decimal separator, so the Double parse
+	 * works in any locale.
 	 */
 	public static double get2Double(double value) {
-		DecimalFormat df = new DecimalFormat("0.00");
+		DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 		Double d = new Double(df.format(value).toString());
 		return d;
 	}
@@ -358,9 +360,9 @@ public class DepositProductMonthActivity extends BaseActivity {
 		if (mData.getBank() != null) {
 			int resID = getResources().getIdentifier("img_bank_code_" + mData.getBank().getBank_code().toLowerCase(), "drawable", appInfo.packageName);
 			img_logo_6.setImageResource(resID);
-			// The tail digits come from getWxuser(), which is only null-checked below; a response
-			// with a bank but no wxuser throws here.
-			tv_bank_info.setText(mData.getBank().getBank_name() + "(尾号" + mData.getWxuser().getBank_account() + ")");
+			// The tail digits come from getWxuser(); a response with a bank but no wxuser shows no
+			// tail digits.
+			tv_bank_info.setText(mData.getBank().getBank_name() + "(尾号" + (mData.getWxuser() != null ? mData.getWxuser().getBank_account() : "") + ")");
 			tv_limit_money.setText("单笔" + mData.getBank().getMaximum() + "万" + "     单日" + mData.getBank().getDaymaximum() + "万");
 		}
 		if (mData.getWxuser() != null) {
@@ -465,10 +467,10 @@ public class DepositProductMonthActivity extends BaseActivity {
 			if (mData != null) {
 				double balance = 0;
 				
-				// getBids() and getWxuser() are used without null checks here, unlike in
-				// initViewData.
+				// getWxuser() is null-checked, as in initViewData; without wxuser the balance
+				// counts as 0. getBids() is used without a null check here.
 				double remain = mData.getBids().getRemainbidsmoney();
-				if(!StringUtils.isEmpty(mData.getWxuser().getAccount_balance())){
+				if(mData.getWxuser() != null && !StringUtils.isEmpty(mData.getWxuser().getAccount_balance())){
 				   balance = Double.parseDouble(mData.getWxuser().getAccount_balance());//余额
 				   }
 				if (!StringUtils.isEmpty(et_input_money.getText().toString().trim())) {
@@ -621,8 +623,7 @@ public class DepositProductMonthActivity extends BaseActivity {
 					@Override
 					public void onSurePay(String password) {
 						// The static flag blocks a second submit while a request is pending;
-						// Success clears it only when the dialog exists, and Failure always clears
-						// it.
+						// Success, Failure and a 303 or 304 answer all clear it.
 						if (!FALG) {
 							FALG = true;
 							purchaseSubject("" + et_input_money.getText().toString().trim(),
@@ -673,9 +674,9 @@ public class DepositProductMonthActivity extends BaseActivity {
 
 			@Override
 			public void Success() {
+				FALG = false;
 				if (mDialogWidget != null) {
 					mDialogWidget.dismiss();
-					FALG = false;
 				}
 				orderData = httpParse.parseViewUserBalance(mContext);
 				if (payView == TEXT_COUPON) {
@@ -697,6 +698,7 @@ public class DepositProductMonthActivity extends BaseActivity {
 
 			@Override
 			public void Success(int response, final String message) {
+				FALG = false;
 				// 304 asks for a risk assessment and opens the URL path from the JSON gotoUrl
 				// field; 303 shows the server message. Other codes are ignored.
 				if (response == 304) {
@@ -905,10 +907,13 @@ public class DepositProductMonthActivity extends BaseActivity {
 			@Override
 			public void Success() {
 				userInfo = httpParse.parsereCheckAccountInfomation(mContext);
-				// userInfo is read below even when it is null, which throws.
+				// userInfo is read below only when it is not null.
 				if (userInfo != null) {
 					SharePreferenceUtil.saveBooleanDataToSp("is_persion_upload", true);
 					SharePreferenceUtil.saveUserAccountInfoToSp("useraccountinfo_info", userInfo);
+				}
+				if (userInfo == null) {
+					return;
 				}
 				SharePreferenceUtil.saveStringDataToSp("wxshop_id", userInfo.getWxshop_id());
 				SharePreferenceUtil.saveStringDataToSp("usertype_id", userInfo.getUsertype_id());

@@ -44,8 +44,10 @@ import com.belvinia.chd56lc.util.StringUtils;
 import com.belvinia.chd56lc.util.UIUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -128,7 +130,7 @@ public class DepositProductSeasonActivity extends BaseActivity{
 					}
 					// Both branches are empty, so the balance comparison only parses the numbers.
 					// A malformed balance or amount still throws NumberFormatException here.
-					if (StringUtils.isEmpty("" + text) || text.equals(".") || text.matches("\\.[0-9]+") || (Double.parseDouble(mData.getWxuser().getAccount_balance()) - Double.parseDouble(text)+  d_coupon) > 0) {
+					if (StringUtils.isEmpty("" + text) || text.equals(".") || text.matches("\\.[0-9]+") || mData.getWxuser()==null || (Double.parseDouble(mData.getWxuser().getAccount_balance()) - Double.parseDouble(text)+  d_coupon) > 0) {
 					} else {
 					}
 					 break;
@@ -175,11 +177,11 @@ public class DepositProductSeasonActivity extends BaseActivity{
 	};
 	
 	public static double get2Double(double pNumber){
-	    DecimalFormat df = new DecimalFormat("0.00");//格式化小数   
+	    DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//格式化小数   
 	    
 	    // Rounds to two decimals by formatting with the "0.00" pattern and parsing the text back,
-	    // so 12.345 gives 12.35 under the format's half-even rounding. Parsing assumes the default
-	    // locale writes "." as the decimal separator.
+	    // so 12.345 gives 12.35 under the format's half-even rounding. The format always writes
+	    // "." as the decimal separator, so the text parses back in any locale.
 	    return new Double(df.format(pNumber).toString());
 	}
 	
@@ -368,8 +370,9 @@ public class DepositProductSeasonActivity extends BaseActivity{
 			int resID = getResources().getIdentifier("img_bank_code_"+mData.getBank().getBank_code().toLowerCase(), "drawable", appInfo.packageName);
 			img_logo_6.setImageResource(resID);
 			
-			// The account tail comes from getWxuser(), which is not null-checked in this block.
-			tv_bank_info.setText(mData.getBank().getBank_name()+"(尾号"+mData.getWxuser().getBank_account()+")");
+			// The account tail comes from getWxuser(); a response with a bank but no wxuser shows no
+			// tail digits.
+			tv_bank_info.setText(mData.getBank().getBank_name()+"(尾号"+(mData.getWxuser()!=null?mData.getWxuser().getBank_account():"")+")");
 		}
 
 		//账号余额显示
@@ -506,7 +509,7 @@ public class DepositProductSeasonActivity extends BaseActivity{
 					return;
 				}
 				double money = 0;
-				if (StringUtils.isEmpty(mData.getWxuser().getAccount_balance())) {
+				if (mData.getWxuser()==null || StringUtils.isEmpty(mData.getWxuser().getAccount_balance())) {
 					money=0;
 				}else{
 					money=Double.parseDouble(mData.getWxuser().getAccount_balance());
@@ -657,8 +660,8 @@ public class DepositProductSeasonActivity extends BaseActivity{
 	           @Override
 	            public void onSurePay(String password) {
 	               // FALG is static, so it is shared by every instance of this activity. It blocks
-	               // a second purchase while one is in flight. It is cleared only on Failure, or
-	               // on Success when the dialog is still held.
+	               // a second purchase while one is in flight. It is cleared on Failure, on a 303 or
+	               // 304 answer, or on Success.
 	               if (FALG==false) {
 	            	   
 	            	   FALG=true;
@@ -710,6 +713,7 @@ public class DepositProductSeasonActivity extends BaseActivity{
 			   
 			   @Override
 			   public void Success(int response,final String message) {
+				   FALG=false;
 				   // Response 304 asks for a risk assessment. Its message must be JSON with a
 				   // "gotoUrl" path, which is appended to the platform host. Response 303 only
 				   // shows the message.
@@ -739,11 +743,11 @@ public class DepositProductSeasonActivity extends BaseActivity{
 			   
 				@Override
 				public void Success() {
-					// FALG is reset only when the password dialog exists. On the balance-shortfall
+					// The password dialog is dismissed only when it exists. On the balance-shortfall
 					// path the dialog is null and no password was used.
+					FALG=false;
 					if (mDialogWidget != null) {
 						mDialogWidget.dismiss();
-						FALG=false;
 					}
 					orderData=httpParse.parseViewUserBalance(mContext);
 					// 100 equals TEXT_COUPON, so both branches do the same thing: open payment
