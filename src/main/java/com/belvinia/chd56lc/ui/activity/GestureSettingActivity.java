@@ -47,7 +47,7 @@ public class GestureSettingActivity extends BaseActivity {
     private GetGesturePassword gesturePasswordData = new GetGesturePassword();
     private CheckHandPasswordDataInfo mCheckHandPasswordData;
     private String old_str = "";
-    protected static final int UPDATE_TIME = 0x003c;
+    protected static final int UPDATE_TIME = 60;
     private int times = 0;
     private Timer timer;
 

@@ -51,8 +51,8 @@ public class ModifyDetailActivity extends BaseActivity {
     Timer timer;
     int times = Config.MAX_WAIT_TIME;
     TimerTask task;
-    protected static final int UPDATE_TIME = 0x0000003C;
-    protected static final int ENABLE_TEXT = 0x000000A9;
+    protected static final int UPDATE_TIME = 60;
+    protected static final int ENABLE_TEXT = 169;
     private ImageView img_idcardnumber_clean, img_phone_clean_2, img_phone_clean_3;
     private PopupWindow popupWindow, popupWindow2;
     private Button btn0, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn_conf;

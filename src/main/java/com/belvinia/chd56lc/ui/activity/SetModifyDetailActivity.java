@@ -46,9 +46,9 @@ public class SetModifyDetailActivity extends BaseActivity{
 
     Timer timer;
     TimerTask task;
-    protected static final int UPDATE_TIME = 0X000000003c;
+    protected static final int UPDATE_TIME = 60;
 
-    protected static final int ENABLE_TEXT = 0x000000a9;
+    protected static final int ENABLE_TEXT = 169;
     int times = Config.MAX_WAIT_TIME;
 
 
