@@ -450,7 +450,7 @@ public class LoginActivity extends BaseActivity{
 					//获取验证码计时
 					if (timer != null) {
 						timer.cancel();
-						times = 60;
+						times = Config.MAX_WAIT_TIME;
 					}
 					timer = new Timer();
 					ts = new MyTask();

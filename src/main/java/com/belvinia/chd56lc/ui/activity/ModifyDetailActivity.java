@@ -733,7 +733,7 @@ public class ModifyDetailActivity extends BaseActivity {
                     // first send it keeps its initial value.
                     if (timer != null) {
                         timer.cancel();
-                        times = 60;
+                        times = Config.MAX_WAIT_TIME;
                     }
                     timer = new Timer();
                     task = new MyTask();

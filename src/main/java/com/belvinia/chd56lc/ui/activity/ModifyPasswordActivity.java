@@ -406,7 +406,7 @@ public class ModifyPasswordActivity extends BaseActivity {
 					// starts from Config.MAX_WAIT_TIME.
 					if (timer != null) {
 						timer.cancel();
-						times = 60;
+						times = Config.MAX_WAIT_TIME;
 					}
 					timer = new Timer();
 					task = new MyTask();

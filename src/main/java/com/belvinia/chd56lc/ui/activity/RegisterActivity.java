@@ -562,7 +562,7 @@ public class RegisterActivity extends BaseActivity {
 							// starts, so two timers never tick the same counter.
 							if (timer != null) {
 								timer.cancel();
-								times = 60;
+								times = Config.MAX_WAIT_TIME;
 							}
 							// The first tick comes after one second and then once per second. The
 							// button stays unclickable until the countdown reaches zero.

@@ -631,7 +631,7 @@ public class SetModifyDetailActivity extends BaseActivity{
                     smLogId = httpParse.parseVerification(mContext);
                     if (timer != null) {
                         timer.cancel();
-                        times = 60;
+                        times = Config.MAX_WAIT_TIME;
                     }
                     timer = new Timer();
                     task = new MyTask();
