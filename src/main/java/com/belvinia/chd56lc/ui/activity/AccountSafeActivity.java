@@ -654,7 +654,7 @@ public class AccountSafeActivity extends BaseActivity
 		WindowManager.LayoutParams params = dialogWindow.getAttributes();
 		// The dialog is four fifths of the screen width, so a 1080 px wide screen gives 864 px.
 		// The int cast drops any fraction.
-		params.width = (int) ((UIUtils.getScreenWidth(mContext)) * 4 / 5);
+		params.width = (UIUtils.getScreenWidth(mContext)) * 4 / 5;
 		dialog.show();
 	}
 

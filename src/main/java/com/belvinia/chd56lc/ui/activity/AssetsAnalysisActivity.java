@@ -112,10 +112,10 @@ public class AssetsAnalysisActivity extends BaseActivity {
 		tv_pirchart_bottom = (TextView) findView(R.id.tv_pirchart_bottom);
 		rly_income_trend = (RelativeLayout) findView(R.id.rly_income_trend);
 		tv_income_trend = (TextView) findView(R.id.tv_income_trend);
-		v_income_trend = (View) findView(R.id.v_income_trend);
+		v_income_trend = findView(R.id.v_income_trend);
 		rly_investment_trend = (RelativeLayout) findView(R.id.rly_investment_trend);
 		tv_investment_trend = (TextView) findView(R.id.tv_investment_trend);
-		v_investment_trend = (View) findView(R.id.v_investment_trend);
+		v_investment_trend = findView(R.id.v_investment_trend);
 		lly_income_trend = (LinearLayout) findView(R.id.lly_income_trend);
 		lly_investment_trend = (LinearLayout) findView(R.id.lly_investment_trend);
 		chart = (LineChartView) findView(R.id.chart);

@@ -268,7 +268,7 @@ public class AsstesRechargeActivity extends BaseActivity {
                 // Characters after the dot = length - 1 - index of dot. For "12.345" that is 6 - 1
                 // - 2 = 3, so the text is cut to index + 3, giving "12.34".
                 if (s.length() - 1 - s.toString().indexOf(".") > 2) {
-                    s = (CharSequence) s.toString().subSequence(0,
+                    s = s.toString().subSequence(0,
                             s.toString().indexOf(".") + 3);
                     // setText inside onTextChanged fires this watcher again with the shortened
                     // text, so each rule runs once more on the corrected value.

@@ -319,7 +319,7 @@ public class AuthenticationIdActivity extends BaseActivity {
 		WindowManager.LayoutParams params = dialogWindow.getAttributes();
 		// Width is 4/5 of the screen, for example 864 px on a 1080 px screen. Integer division
 		// happens after the multiply.
-		params.width = (int) (UIUtils.getScreenWidth(mContext)) * 4 / 5;
+		params.width = UIUtils.getScreenWidth(mContext) * 4 / 5;
 		dialog2.show();
 
 	}
@@ -346,7 +346,7 @@ public class AuthenticationIdActivity extends BaseActivity {
 		dialog1.setContentView(view);
 		Window dialogWindow = dialog1.getWindow();
 		WindowManager.LayoutParams params = dialogWindow.getAttributes();
-		params.width = (int) (UIUtils.getScreenWidth(mContext)) * 4 / 5;
+		params.width = UIUtils.getScreenWidth(mContext) * 4 / 5;
 		dialog1.show();
 
 	}

@@ -261,7 +261,7 @@ public class BindingBankcardActivity extends BaseActivity {
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
         // The dialog window width is set to four fifths of the screen, e.g. 1080 px wide gives
         // 864.
-        p.width = (int) ( UIUtils.getScreenWidth(mContext) * 4 / 5);// 设置宽度
+        p.width = UIUtils.getScreenWidth(mContext) * 4 / 5;// 设置宽度
         dialog1.show();
 	}
 
@@ -358,7 +358,7 @@ public class BindingBankcardActivity extends BaseActivity {
         dialog2.setContentView(view2);
         Window dialogWindow = dialog2.getWindow();
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.width = (int) ( UIUtils.getScreenWidth(mContext) * 4 / 5);// 设置宽度
+        p.width = UIUtils.getScreenWidth(mContext) * 4 / 5;// 设置宽度
         dialog2.show();
 	}
 

@@ -68,7 +68,7 @@ public class CouponBonusesActivity extends BaseFragmentActicvity {
 
 		// Defaults to 0 when the extra is absent, so only a caller that passes 666 gets the
 		// main-screen redirect on back.
-		come_from = (int) getIntent().getIntExtra("come_from_register", 0);
+		come_from = getIntent().getIntExtra("come_from_register", 0);
 
 		// 红包
 		fragment_bonuses = new MyBounsesFragment();

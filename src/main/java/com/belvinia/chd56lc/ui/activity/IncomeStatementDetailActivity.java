@@ -49,7 +49,7 @@ public class IncomeStatementDetailActivity extends BaseActivity {
 		tv_recharge_date = (TextView) findView(R.id.tv_recharge_date);
 		tv_recharge_money = (TextView) findView(R.id.tv_recharge_money);
 
-		v_income_bar = (View) findView(R.id.v_income_bar);
+		v_income_bar = findView(R.id.v_income_bar);
 		lly_product_info = (LinearLayout) findView(R.id.lly_product_info);
 		rly_rete_bar = (RelativeLayout) findView(R.id.rly_rete_bar);
 		rly_asstes_bar = (RelativeLayout) findView(R.id.rly_asstes_bar);

@@ -36,7 +36,7 @@ public class RechargeRcordDetailActivity extends BaseActivity{
 		tv_recharge_money_type = (TextView) findView(R.id.tv_recharge_money_type);
 		tv_recharge_money = (TextView) findView(R.id.tv_recharge_money);
 		rly_recharge_bar = (RelativeLayout) findView(R.id.rly_recharge_bar);
-		v_recharge_bar = (View) findView(R.id.v_recharge_bar);
+		v_recharge_bar = findView(R.id.v_recharge_bar);
 	}
 
 	@Override

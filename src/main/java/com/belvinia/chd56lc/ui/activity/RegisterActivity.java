@@ -72,10 +72,10 @@ public class RegisterActivity extends BaseActivity {
 		tv_financial_link =  (TextView) findView(R.id.tv_financial_link);
 		lly_register_next = (LinearLayout) findView(R.id.lly_register_next);
 		img_phone = (ImageView) findView(R.id.img_phone);
-		v_phone = (View)findView(R.id.v_phone);
+		v_phone = findView(R.id.v_phone);
 		img_phone_clean = (ImageView)findView(R.id.img_phone_clean);
 		img_password = (ImageView)findView(R.id.img_password);
-		v_password = (View)findView(R.id.v_password);
+		v_password = findView(R.id.v_password);
 		tv_agreement_login =  (TextView) findView(R.id.tv_agreement_login);
 		
 		img_consent_agreement = (ImageView) findView(R.id.img_consent_agreement);

@@ -97,7 +97,7 @@ public class MyBonusesSatutsAdapter extends BaseAdapter {
 			//优惠券种类
 			mHolder.tv_deposit_bonuses_type=(TextView) convertView.findViewById(R.id.tv_deposit_bonuses_type);
 			// Cast kept as written; findViewById already returns a View.
-			mHolder.v_divider_bar=(View) convertView.findViewById(R.id.v_divider_bar);
+			mHolder.v_divider_bar=convertView.findViewById(R.id.v_divider_bar);
 			
 			//加号
 			mHolder.tv_deposit_bonuses_jiahao=(TextView) convertView.findViewById(R.id.tv_deposit_bonuses_jiahao);
@@ -515,7 +515,7 @@ public class MyBonusesSatutsAdapter extends BaseAdapter {
 			
 			TextView tv_product_day=(TextView) view.findViewById(R.id.tv_product_day);
 			LinearLayout lly_product_day=(LinearLayout) view.findViewById(R.id.lly_product_day);
-			View v_product_day=(View) view.findViewById(R.id.v_product_day);
+			View v_product_day=view.findViewById(R.id.v_product_day);
 			
 			TextView tv_product_month=(TextView) view.findViewById(R.id.tv_product_month);
 			//点击不可用

@@ -112,7 +112,7 @@ public class PersonCenterFragment extends BaseFragment {
 		rly_feedback = (RelativeLayout) findView(R.id.rly_feedback);
 		rly_my_customer_service = (RelativeLayout) findView(R.id.rly_my_customer_service);
 		tv_person_bank_name = (TextView) findView(R.id.tv_person_bank_name);
-		v_person_v = (View) findView(R.id.v_person_v);
+		v_person_v = findView(R.id.v_person_v);
 		tv_phone = (TextView) findView(R.id.tv_phone);
 		tv_real_name = (TextView) findView(R.id.tv_real_name);
 		rly_version_update = (RelativeLayout) findView(R.id.rly_version_update);

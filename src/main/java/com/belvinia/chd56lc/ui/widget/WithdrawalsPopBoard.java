@@ -53,7 +53,7 @@ public class WithdrawalsPopBoard extends PopupWindow implements View.OnClickList
 	private void initView(Context context)
 	{
 		View view = LayoutInflater.from(context).inflate(R.layout.pop_withdraw_tips, null);
-		View tv_withdrawals = (View) view.findViewById(R.id.tv_withdrawals);
+		View tv_withdrawals = view.findViewById(R.id.tv_withdrawals);
 		tv_withdrawals.setOnClickListener(this);
 		iv_tanchuang_select = (ImageView) view.findViewById(R.id.iv_tanchuang_select);
 		tv_coupon_count = (TextView) view.findViewById(R.id.tv_coupon_count);
