@@ -1131,12 +1131,10 @@ public class HttpParse {
 	//周期单详情
 	public PeriodOrderDetailInfo parsePeriodOrderDetailInfo(Context mContext){
 		// Uses the Class overload since the type is not generic. Empty data still returns null.
-		PeriodOrderDetailInfo periodOrderDetailInfo = gson.fromJson(data, PeriodOrderDetailInfo.class);
-		return periodOrderDetailInfo;
+		return gson.fromJson(data, PeriodOrderDetailInfo.class);
 	}
 	//周期单某个周期内的收益
 	public PeriodOrderIncomeInfo periodOrderIncomeInfo(Context mContext){
-		PeriodOrderIncomeInfo periodOrderIncomeInfo = gson.fromJson(data, PeriodOrderIncomeInfo.class);
-		return periodOrderIncomeInfo;
+		return gson.fromJson(data, PeriodOrderIncomeInfo.class);
 	}
 }

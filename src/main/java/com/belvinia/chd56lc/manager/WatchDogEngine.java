@@ -149,8 +149,7 @@ public class WatchDogEngine extends Service {
         }
         ActivityManager.RunningTaskInfo taskInfo = tasks.get(0);
 
-        String packageName = taskInfo.baseActivity.getPackageName();
-        return packageName;
+        return taskInfo.baseActivity.getPackageName();
     }
 
     @Override

@@ -188,8 +188,7 @@ public class DepositProductMonthActivity extends BaseActivity {
 	 */
 	public static double get2Double(double value) {
 		DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
-		Double d = new Double(df.format(value).toString());
-		return d;
+		return new Double(df.format(value).toString());
 	}
 
 	@Override
@@ -640,8 +639,7 @@ public class DepositProductMonthActivity extends BaseActivity {
 
 					}
 				});
-		View view = pList.getView();
-		return view;
+		return pList.getView();
 	}
 
 	private String inputMoney() {

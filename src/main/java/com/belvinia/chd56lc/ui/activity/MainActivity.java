@@ -141,8 +141,7 @@ public class MainActivity extends BaseFragmentActicvity {
 	}
 
 	public static long intToLong(int i) {
-		long result = i * 1000L;
-		return result;
+		return i * 1000L;
 	}
 	
 	@Override

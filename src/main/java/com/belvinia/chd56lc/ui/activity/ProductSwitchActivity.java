@@ -322,8 +322,7 @@ public class ProductSwitchActivity extends BaseActivity {
 		DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 		// DecimalFormat uses HALF_EVEN rounding by default, so an exact half may round down;
 		// format always uses "." as the decimal separator.
-		Double dou = new Double(df.format(d).toString());// 这里是四舍五入的。
-		return dou;
+		return new Double(df.format(d).toString());// 这里是四舍五入的。
 	}
 
 	@Override

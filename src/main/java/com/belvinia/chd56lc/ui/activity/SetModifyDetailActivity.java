@@ -673,26 +673,16 @@ public class SetModifyDetailActivity extends BaseActivity{
 
     private void updateKeyBoard() {
         int[] randomNum = getRandomNum();
-        String m0 = randomNum[0] + "";
-        String m1 = randomNum[1] + "";
-        String m2 = randomNum[2] + "";
-        String m3 = randomNum[3] + "";
-        String m4 = randomNum[4] + "";
-        String m5 = randomNum[5] + "";
-        String m6 = randomNum[6] + "";
-        String m7 = randomNum[7] + "";
-        String m8 = randomNum[8] + "";
-        String m9 = randomNum[9] + "";
-        btn0.setText(m0 + "");
-        btn1.setText(m1 + "");
-        btn2.setText(m2 + "");
-        btn3.setText(m3 + "");
-        btn4.setText(m4 + "");
-        btn5.setText(m5 + "");
-        btn6.setText(m6 + "");
-        btn7.setText(m7 + "");
-        btn8.setText(m8 + "");
-        btn9.setText(m9 + "");
+        btn0.setText("" + randomNum[0]);
+        btn1.setText("" + randomNum[1]);
+        btn2.setText("" + randomNum[2]);
+        btn3.setText("" + randomNum[3]);
+        btn4.setText("" + randomNum[4]);
+        btn5.setText("" + randomNum[5]);
+        btn6.setText("" + randomNum[6]);
+        btn7.setText("" + randomNum[7]);
+        btn8.setText("" + randomNum[8]);
+        btn9.setText("" + randomNum[9]);
     }
 
     // Digits 0-9 in random order. The array starts filled with 0, so the
