@@ -90,7 +90,7 @@ public class HttpRequestUtil {
         // rather than reusing the old ones.
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 getVerificationCode(account, msgtype, httpResponseHandler);
             }
         });
@@ -130,7 +130,7 @@ public class HttpRequestUtil {
         params.put("sign", SignHelper.passwordloginSign(UIUtils.getString(R.string.platform), account, password, timeStamp));
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 passwrodLogin(account, password, httpResponseHandler);
             }
         });
@@ -178,7 +178,7 @@ public class HttpRequestUtil {
 
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 bcidCompany(bcid, order_id, debt_id, httpResponseHandler);
             }
         });
@@ -220,7 +220,7 @@ public class HttpRequestUtil {
 
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 verificationLogin(account, smLogId, verifyCode, httpResponseHandler);
             }
         });
@@ -279,7 +279,7 @@ public class HttpRequestUtil {
 
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 registerUser(account, smLogId, verifyCode, inviter, channel_source, reg_code, httpResponseHandler);
             }
         });
@@ -321,7 +321,7 @@ public class HttpRequestUtil {
         params.put("sign", SignHelper.obtainCommodityinFormationSign(SharePreferenceUtil.getUserId() + "", SharePreferenceUtil.getToken(), timeStamp));
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 obtainCommodityinFormation(httpResponseHandler);
             }
         });
@@ -361,7 +361,7 @@ public class HttpRequestUtil {
         Logger.i("params", "---------------------------------" + params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 getGoldenGoldenSelect(httpResponseHandler);
             }
         });
@@ -397,7 +397,7 @@ public class HttpRequestUtil {
         Logger.i("params", "---------------------------------" + params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 getGoldenUseList(httpResponseHandler);
             }
         });
@@ -433,7 +433,7 @@ public class HttpRequestUtil {
         Logger.i("params", "---------------------------------" + params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 getGoldenGoldenIncome(httpResponseHandler);
             }
         });
@@ -469,7 +469,7 @@ public class HttpRequestUtil {
         Logger.i("params", "---------------------------------" + params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 getGoldenDetails(httpResponseHandler);
             }
         });
@@ -514,7 +514,7 @@ public class HttpRequestUtil {
         // timestamp and sign.
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 getGoldenBuy(bcid, tradepassword, wx_golden_id, httpResponseHandler);
             }
         });
@@ -552,7 +552,7 @@ public class HttpRequestUtil {
         Logger.i("params", "---------------------------------" + params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 getGoldenIndex(httpResponseHandler);
             }
         });
@@ -609,7 +609,7 @@ public class HttpRequestUtil {
     // again to the same handler.
     httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
       @Override
-      public void doSomeThing() {
+      public void retryRequest() {
         asstesAnalyse(day,month, httpResponseHandler);
       }
     });
@@ -649,7 +649,7 @@ public class HttpRequestUtil {
     params.put("sign", sign);
     httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
       @Override
-      public void doSomeThing() {
+      public void retryRequest() {
         // A retry re-enters this method with the same bcid and bids_id.
         getProductInformation(bcid,bids_id,httpResponseHandler);
       }
@@ -692,7 +692,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
   Logger.i("params", "---------------------------------" + params);
   httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
     @Override
-    public void doSomeThing() {
+    public void retryRequest() {
       getbcidByBidsid(bids_id,httpResponseHandler);
     }
   });
@@ -731,7 +731,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
     Logger.i("params", "---------------------------------" + params);
     httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
       @Override
-      public void doSomeThing() {
+      public void retryRequest() {
         getBidsDitials(bids_id,httpResponseHandler);
       }
     });
@@ -769,7 +769,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
     Logger.i("params", "---------------------------------" + params);
     httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
       @Override
-      public void doSomeThing() {
+      public void retryRequest() {
         getBidsDitial(bids_id,httpResponseHandler);
       }
     });
@@ -813,7 +813,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
     Logger.i("params", "---------------------------------" + params);
     httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
       @Override
-      public void doSomeThing() {
+      public void retryRequest() {
         // A retry reuses the same controller, method and position values.
         bannerGetbanner(banner_controller, banner_method, position_detial,httpResponseHandler);
       }
@@ -855,7 +855,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
   Logger.i("params", "---------------------------------" + params);
   httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
     @Override
-    public void doSomeThing() {
+    public void retryRequest() {
     // On callback, sso is issued again with the same handler.
     sso(httpResponseHandler);
     }
@@ -894,7 +894,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
     Logger.i("params", "---------------------------------" + params);
     httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
       @Override
-      public void doSomeThing() {
+      public void retryRequest() {
         getProductInfo(httpResponseHandler);
       }
     });
@@ -935,7 +935,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params", "---------------------------------" + params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 // A retry re-issues the coupon count request.
                 couponGetcouponNum(httpResponseHandler);
             }
@@ -977,7 +977,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         // handler.
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 auroraUnreadnum(httpResponseHandler);
             }
         });
@@ -1017,7 +1017,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         // The callback issues the share-URL request again with this handler.
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 getwechatShareurl(httpResponseHandler);
             }
         });
@@ -1064,7 +1064,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.e("params", "---------------------------------" + params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 // A retry passes the same four invite values back in.
                 inviteAddinvitelog(key_char, invite_rule_id, channel_source, invitor_id,httpResponseHandler);
             }
@@ -1118,7 +1118,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         // callback again on the same handler.
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
             	getActionCenter(length, start, httpResponseHandler);
             }
         });
@@ -1164,7 +1164,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         // same page of messages.
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
             	getMessageCenter(length, start, httpResponseHandler);
             }
         });
@@ -1215,7 +1215,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         params.put("sign", SignHelper.purchaseSubjectSign(SharePreferenceUtil.getUserId()+"",SharePreferenceUtil.getToken(),bidsmoney+"",bids_id+"",bcid+"",tradepassword,paytype+"",coupon_id+"",timestamp));
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
             	// The retry passes the same arguments back, so it hits this six-argument overload
             	// again and not the is_reinvest one.
             	purchaseSubject(bidsmoney, bids_id, bcid,tradepassword, paytype,coupon_id,httpResponseHandler);
@@ -1272,7 +1272,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
 		httpResponseHandler
 				.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
 					@Override
-					public void doSomeThing() {
+					public void retryRequest() {
 						// is_reinvest is passed back so the retry keeps the same reinvest choice
 						// and calls this same overload.
 						purchaseSubject(bidsmoney, bids_id, bcid,
@@ -1322,7 +1322,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
             	transferToAccount(bidsamount, bids_id, tradepassword, httpResponseHandler);
             }
         });
@@ -1364,7 +1364,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params", "---------------------------------" + params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
             	rechargeToAccount(deposit_amount,httpResponseHandler);
             }
         });
@@ -1405,7 +1405,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params", "---------------------------------" + params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
             	transportReceive(orderid,httpResponseHandler);
             }
         });
@@ -1447,7 +1447,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params", "---------------------------------" + params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
             	transportDetail(orderid,httpResponseHandler);
             }
         });
@@ -1487,7 +1487,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params", "---------------------------------" + params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
             	transportIndex(httpResponseHandler);
             }
         });
@@ -1527,7 +1527,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params", "---------------------------------" + params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
             	transportSelectList(httpResponseHandler);
             }
         });
@@ -1577,7 +1577,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params", "---------------------------------" + params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
             	// The retry reuses the original filters, so a token refresh repeats the same
             	// company and month query.
             	transportMainList(length, start, company_id, yearmonth, httpResponseHandler);
@@ -1620,7 +1620,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
             	// The retry posts the same amount and password again after a token refresh, as a
             	// new signed request.
             	balanceToCard(depositamount, tradepassword, httpResponseHandler);
@@ -1680,7 +1680,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         // request at a time.
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 HttpRequestUtil.balanceToCardwithCoupon(depositamount,tradepassword,usecoupon,httpResponseHandler);
             }
         });
@@ -1733,7 +1733,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         // The retry repeats the bind with the same card details and handler.
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 HttpRequestUtil.bindBankCard(bank_account,bank_mobile,auth_type,httpResponseHandler);
             }
         });
@@ -1779,7 +1779,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         // The retry repeats the account check with the same account and handler.
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 HttpRequestUtil.checkAccountInfomation(account,httpResponseHandler);
             }
         });
@@ -1825,7 +1825,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params","---------------------------------"+params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 HttpRequestUtil.checkBankInfomation(account,httpResponseHandler);
             }
         });
@@ -1868,7 +1868,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params","---------------------------------"+params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 // The retry takes no arguments and reads the stored account again when it runs.
                 HttpRequestUtil.bidsGetBidsSelect(httpResponseHandler);
             }
@@ -1913,7 +1913,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params","---------------------------------"+params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 HttpRequestUtil.viewUserBalance(account,httpResponseHandler);
             }
         });
@@ -1958,7 +1958,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params","---------------------------------"+params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 HttpRequestUtil.viewUserAssets(account,httpResponseHandler);
             }
         });
@@ -2003,7 +2003,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params","---------------------------------"+params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 // The retry repeats the payment request with the same order id. A retry therefore
                 // starts the same order again with a fresh timestamp.
                 HttpRequestUtil.orderInterface(orderid,httpResponseHandler);
@@ -2046,7 +2046,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params","---------------------------------"+params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 HttpRequestUtil.auroraSetMessageStatus(log_id,httpResponseHandler);
             }
         });
@@ -2091,7 +2091,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
 
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 // The retry rebuilds the request with no arguments of its own.
                 HttpRequestUtil.checkPromateCode(httpResponseHandler);
             }
@@ -2137,7 +2137,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params","---------------------------------"+params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 HttpRequestUtil.auroraGettag(httpResponseHandler);
             }
         });
@@ -2179,7 +2179,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params","---------------------------------"+params);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 // The retry re-reads the stored user id, token and account when it runs.
                 HttpRequestUtil.judgeHandpassword(httpResponseHandler);
             }
@@ -2243,13 +2243,13 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         // whenever a signed field or its value changes.
         param.put("sign", signString);//签名
         Logger.i("params", "---------------------------------" + param);
-        // The handler keeps this callback. When it asks for a new token, it runs doSomeThing,
+        // The handler keeps this callback. When it asks for a new token, it runs retryRequest,
         // which rebuilds the whole request with fresh token, timestamp and sign. A replay of the
         // old params would carry the stale token. The same handler is passed back in, so its
         // callback is replaced on each try.
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 getCouponIndex(length, start, bcid, bidsmoney, coupontype, coupon_type, httpResponseHandler);
             }
         });
@@ -2299,7 +2299,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params", "---------------------------------" + param);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 collectUserFeedback(qq, content, httpResponseHandler);
             }
         });
@@ -2348,7 +2348,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params", "---------------------------------" + param);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 userRechargeRecord(operation_type, recorddate, httpResponseHandler);
             }
         });
@@ -2387,7 +2387,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params", "---------------------------------" + param);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 rechargeDetailRecode(id, httpResponseHandler);
             }
         });
@@ -2444,7 +2444,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params", "---------------------------------" + param);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 userTransactionDetailsList(operation_type, recorddate, bids_id, length, start, httpResponseHandler);
             }
         });
@@ -2485,7 +2485,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         Logger.i("params", "---------------------------------" + param);
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 userTransactionDetails(id, httpResponseHandler);
             }
         });
@@ -2523,7 +2523,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         param.put("sign", signString);//签名
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 userIncomeStatementDetail(id, httpResponseHandler);
             }
         });
@@ -2561,7 +2561,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         param.put("sign", signString);//签名
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 userProductRevenue(bids_id, httpResponseHandler);
             }
         });
@@ -2602,7 +2602,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         param.put("sign", signString);//签名
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 selectRedeem(bids_id, httpResponseHandler);
             }
         });
@@ -2641,7 +2641,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         param.put("sign", signString);//签名
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 monthTransferDetial(order_id, httpResponseHandler);
             }
         });
@@ -2686,7 +2686,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         param.put("sign", signString);//签名
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 // A token refresh resends the same trade password, which the closure keeps in
                 // memory for the handler's lifetime.
                 monthTransfer(order_id, tradepassword, is_reinvest, httpResponseHandler);
@@ -2736,7 +2736,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         param.put("sign", signString);//签名
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 realNameAuthentication(realname, id_number, auth_type, httpResponseHandler);
             }
         });
@@ -2810,7 +2810,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         // retry can repeat.
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 cardAuth(realname, id_number, bank_account, bank_mobile, auth_type, httpResponseHandler);
             }
         });
@@ -2854,7 +2854,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         params.put("sign", SignHelper.setModifyPasswordSign(SharePreferenceUtil.getUserId() + "", SharePreferenceUtil.getToken(), account, tradepassword, tradepassword2, timestamp));
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 setModifyPassword(account, tradepassword, tradepassword2, httpResponseHandler);
             }
         });
@@ -2901,7 +2901,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
                 , smLogId, verifyCode + "", id_number, tradepassword, tradepassword2, timestamp));
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 tradePassword(account, Id_number, smLogId, verifyCode, id_number, tradepassword, tradepassword2, httpResponseHandler);
             }
         });
@@ -2938,7 +2938,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         params.put("sign", SignHelper.checkPromateCodeSign(SharePreferenceUtil.getUserId() + "", SharePreferenceUtil.getToken(), timestamp));
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 getGesturePassword(httpResponseHandler);
             }
         });
@@ -2980,7 +2980,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
                 , handpassword, handpassword2, timestamp));
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 setModifyGesture(handpassword_old, handpassword, handpassword2, httpResponseHandler);
             }
         });
@@ -3017,7 +3017,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         params.put("sign", SignHelper.checkGesturePasswordSign(SharePreferenceUtil.getUserId() + "", SharePreferenceUtil.getToken(), handpassword, timestamp));
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 checkGesturePassword(handpassword, httpResponseHandler);
             }
         });
@@ -3055,7 +3055,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         params.put("sign", SignHelper.gestureIfOpenSign(SharePreferenceUtil.getUserId() + "", SharePreferenceUtil.getToken(), ishandpassword + "", timestamp));
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 gestureIfOpen(ishandpassword, httpResponseHandler);
             }
         });
@@ -3113,7 +3113,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
                 newpassword2,timestamp));
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 changeUserPassword(account, smLogId, verifyCode, newpassword, newpassword2,
                         httpResponseHandler);
             }
@@ -3153,7 +3153,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
 
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 experienceGoldList(httpResponseHandler);
             }
         });
@@ -3191,7 +3191,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
 
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 incomeList(httpResponseHandler);
             }
         });
@@ -3229,7 +3229,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
 
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 newAction(httpResponseHandler);
             }
         });
@@ -3265,7 +3265,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
 
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 getRegisterBroadcast(httpResponseHandler);
             }
         });
@@ -3335,7 +3335,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
 
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 incomeListPage(product_id,ym,lastDate,httpResponseHandler);
             }
         });
@@ -3387,7 +3387,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         ));
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 userReinves(account,order_id,is_reinvest,httpResponseHandler);
             }
         });
@@ -3482,7 +3482,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
 
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 applyPlannerCollegePlanner(httpResponseHandler);
             }
         });
@@ -3532,7 +3532,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
 
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 getPlannerCollegeRewardsDetailsPage(ym,httpResponseHandler);
             }
         });
@@ -3574,7 +3574,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         ));
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 getWithdrawView(depositAmount,httpResponseHandler);
             }
         });
@@ -3630,7 +3630,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
 
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 userAjaxreinvest(account,order_id,is_reinvest,httpResponseHandler);
             }
         });
@@ -3671,7 +3671,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
 
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 androidErrorLog(software_version,
                                 mobile_version,
                                 mobile_model,
@@ -3740,7 +3740,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
 
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 transferSelect(step,bidsmoney,bcid,tranfer_bids_id,httpResponseHandler);
             }
         });
@@ -3803,7 +3803,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
 
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 transferSuccess(bidsamount,bcid,tradepassword,tranfer_bids_id,is_reinvest,httpResponseHandler);
             }
         });
@@ -3823,7 +3823,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
 
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 ssl(httpResponseHandler);
             }
         });
@@ -3869,7 +3869,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
                 order_id,timestamp));
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 setReedm(order_id, httpResponseHandler);
             }
         });
@@ -3928,7 +3928,7 @@ public static void getReemDetails(final String ymtime, final String lastdate, fi
         // earlier call.
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 getReemDetails(ymtime, lastdate, bids_id, httpResponseHandler);
             }
         });
@@ -3974,7 +3974,7 @@ public static void getReemDetails(final String ymtime, final String lastdate, fi
 
             httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
                 @Override
-                public void doSomeThing() {
+                public void retryRequest() {
                     getReedmView(order_id, httpResponseHandler);
                 }
             });
@@ -4020,7 +4020,7 @@ public static void getBidsDebtsList(final String bids_id, final String order_id,
 
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 getBidsDebtsList(bids_id, order_id, httpResponseHandler);
             }
         });
@@ -4062,7 +4062,7 @@ public static void updateRedeemStatus(final String order_id, final HttpResponseH
 
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 updateRedeemStatus(order_id, httpResponseHandler);
             }
         });
@@ -4103,7 +4103,7 @@ public static void getOldBidsIncome(final String bids_id, final HttpResponseHand
 
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 getOldBidsIncome(bids_id, httpResponseHandler);
             }
         });
@@ -4144,7 +4144,7 @@ public static void getTransferSelect(final String order_id, final HttpResponseHa
 
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 getTransferSelect(order_id, httpResponseHandler);
             }
         });
@@ -4187,7 +4187,7 @@ public static void getTransferView(final String tranfer_bids_id, final String or
 
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 getTransferView(tranfer_bids_id, order_id, httpResponseHandler);
             }
         });
@@ -4234,7 +4234,7 @@ public static void transferProduct(final String bids_id, final String order_id, 
 
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 // A repeat resends the same trade password, so the caller's value is kept by this
                 // callback for as long as the handler holds it.
                 transferProduct(bids_id, order_id, action, tradepassword, httpResponseHandler);
@@ -4294,7 +4294,7 @@ public static void checkCoupon(final int coupontype, final int bids_id, final St
 
             httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
                 @Override
-                public void doSomeThing() {
+                public void retryRequest() {
                     checkCoupon(coupontype, bids_id,bidsmoney, coupon_type,is_suitable,httpResponseHandler);
                 }
             });
@@ -4364,7 +4364,7 @@ public static void periodOrderIncome(final String orderId, final HttpResponseHan
         // and sign.
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 periodOrderIncome(orderId, httpResponseHandler);
             }
         });

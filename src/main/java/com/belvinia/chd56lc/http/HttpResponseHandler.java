@@ -144,7 +144,7 @@ public abstract class HttpResponseHandler extends AsyncHttpResponseHandler {
      *
      */
     public interface GetTokenCallBack {
-        public void doSomeThing();
+        public void retryRequest();
     }
 
     /**

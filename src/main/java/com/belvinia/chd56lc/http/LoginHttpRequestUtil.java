@@ -58,7 +58,7 @@ public class LoginHttpRequestUtil {
         // can be retried through getCallBack.
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 multStepLogin(login_type, smLogId, code, mobile, password, httpResponseHandler);
             }
         });
@@ -102,7 +102,7 @@ public class LoginHttpRequestUtil {
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
 
             @Override
-            public void doSomeThing() {
+            public void retryRequest() {
                 multStepSetPassword(mobile, password, httpResponseHandler);
             }
         });

@@ -13,7 +13,7 @@ public class O2O {
      * calendar day than today (local time zone), i.e. the date part differs and is past; also true
      * when the text is not a number.
      */
-    public static boolean Long2OnlyDate(String seconds) {
+    public static boolean isBeforeToday(String seconds) {
         long millis;
         try {
             millis = Long.parseLong(seconds.trim()) * 1000L;

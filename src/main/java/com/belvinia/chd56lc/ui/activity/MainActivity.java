@@ -113,7 +113,7 @@ public class MainActivity extends BaseFragmentActicvity {
 		String time = null;
 		try {
 			String str = sdf
-					.format(new Timestamp(intToLong(timestamp))) + "";
+					.format(new Timestamp(secondsToMillis(timestamp))) + "";
 			time = str.substring(11, 16);
 			String mm = str.substring(5, 7);
 			String dd = str.substring(8, 10);
@@ -140,7 +140,7 @@ public class MainActivity extends BaseFragmentActicvity {
 		return sb + "";
 	}
 
-	public static long intToLong(int i) {
+	public static long secondsToMillis(int i) {
 		return i * 1000L;
 	}
 	
@@ -524,7 +524,7 @@ public class MainActivity extends BaseFragmentActicvity {
 					} else {
 						String str_time = SharePreferenceUtil
 								.getTimeFormat().substring(0, 10);
-						boolean is_time = O2O.Long2OnlyDate(str_time);
+						boolean is_time = O2O.isBeforeToday(str_time);
 						if (is_time) {
 							showPopAction();
 						}

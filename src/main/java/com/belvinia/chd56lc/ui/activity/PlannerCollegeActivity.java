@@ -84,19 +84,19 @@ public class PlannerCollegeActivity extends BaseActivity {
 				// mData is replaced on every successful response; the counts below are read from
 				// it straight away with no null check.
 				mData = httpParse.parsePlannerCollegeInfo(mContext);
-				String cda,dfn,ec,nda,task;
-				cda = String.valueOf(mData.getCurrentDailyAverage());
-				dfn = String.valueOf(mData.getDirectFriendsNumber());
-				ec = String.valueOf(mData.getExpectedCommission());
-				nda = String.valueOf(mData.getNeedDailyAverage());
+				String currentDailyAverage,directFriendsNumber,expectedCommission,needDailyAverage,task;
+				currentDailyAverage = String.valueOf(mData.getCurrentDailyAverage());
+				directFriendsNumber = String.valueOf(mData.getDirectFriendsNumber());
+				expectedCommission = String.valueOf(mData.getExpectedCommission());
+				needDailyAverage = String.valueOf(mData.getNeedDailyAverage());
 				task = String.valueOf(mData.getTaskCount());
 				// Builds one line such as day-hold label + "5000.0" + yuan label, four spaces,
 				// friend label + "3" + "人". Numbers come through String.valueOf, so a double keeps
 				// its ".0".
-				tv_hold_and_friend.setText(UIUtils.getString(R.string.lcsxy_day_hold) + cda + UIUtils.getString(R.string.lcsxy_yuan) +
-									"    " + UIUtils.getString(R.string.lcsxy_direct_friend) + dfn + "人");
-				tv_brokerage_income.setText(ec);
-				tv_need_daily_hold.setText(nda);
+				tv_hold_and_friend.setText(UIUtils.getString(R.string.lcsxy_day_hold) + currentDailyAverage + UIUtils.getString(R.string.lcsxy_yuan) +
+									"    " + UIUtils.getString(R.string.lcsxy_direct_friend) + directFriendsNumber + "人");
+				tv_brokerage_income.setText(expectedCommission);
+				tv_need_daily_hold.setText(needDailyAverage);
 				// A task count of zero hides both the label and the count, and INVISIBLE keeps
 				// their space in the layout; any other value shows them and writes the count.
 				if (task.equals("0")) {

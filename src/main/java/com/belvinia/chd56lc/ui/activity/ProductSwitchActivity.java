@@ -306,8 +306,8 @@ public class ProductSwitchActivity extends BaseActivity {
 			if (s != null && s.length() != 0) {
 				int sl = string.length();
 				if (string.endsWith(".")) {
-					String fourth = string.substring(0, sl - 1);
-					if (fourth.contains(".")) {
+					String beforeDot = string.substring(0, sl - 1);
+					if (beforeDot.contains(".")) {
 						s.delete(sl - 1, sl);
 					}
 				}

@@ -331,7 +331,7 @@ public class MyBonusesSatutsAdapter extends BaseAdapter {
 
 		// The concatenation turns a null valid time into the text "null" rather than throwing.
 		mHolder.tv_deposit_bonuses_valid.setText(""+mData.get(position).getValid_time());
-		onclickthisRay(position);
+		bindPictureClick(position);
 		
 		return convertView;
 	}
@@ -339,7 +339,7 @@ public class MyBonusesSatutsAdapter extends BaseAdapter {
 	/**
 	 * 图片点击：按最小投资期限跳转到季、月、天产品
 	 */
-	private void onclickthisRay(final int position) {
+	private void bindPictureClick(final int position) {
 		// The listener is attached to the image held by mHolder, which is the holder of the row
 		// bound last.
 		mHolder.img_deposit_bonuses_picture.setOnClickListener(new View.OnClickListener() {
