@@ -20,6 +20,7 @@ import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.entity.ProductSwitchInfo;
 import com.belvinia.chd56lc.http.HttpRequestUtil;
 import com.belvinia.chd56lc.http.HttpResponseHandler;
+import com.belvinia.chd56lc.interfaces.Constants;
 import com.belvinia.chd56lc.ui.base.BaseActivity;
 import com.belvinia.chd56lc.util.SingleToask;
 import com.belvinia.chd56lc.util.StringUtils;
@@ -82,7 +83,7 @@ public class ProductSwitchActivity extends BaseActivity {
 		tranfer_bids_id = getIntent().getStringExtra("tranfer_bids_id");
 		// Step 1 with an empty amount and bcid -11 loads the product data; the month option starts
 		// selected.
-		transferSelect(1, "", -11, tranfer_bids_id);
+		transferSelect(Constants.TRANSFER_STEP_FIRST, "", -11, tranfer_bids_id);
 	}
 
 	/**

@@ -15,6 +15,7 @@ import com.belvinia.chd56lc.entity.ProductSwitchTransactionInfo;
 import com.belvinia.chd56lc.entity.UserAccountInfo;
 import com.belvinia.chd56lc.http.HttpRequestUtil;
 import com.belvinia.chd56lc.http.HttpResponseHandler;
+import com.belvinia.chd56lc.interfaces.Constants;
 import com.belvinia.chd56lc.ui.base.BaseActivity;
 import com.belvinia.chd56lc.ui.widget.DialogDetailWidget;
 import com.belvinia.chd56lc.ui.widget.PayPasswordView;
@@ -133,7 +134,7 @@ public class ProductSwitchToActivity extends BaseActivity {
         img_select_agreement.setSelected(true);
         // Step 2 asks the server for the confirmation details of switching switchMoney from
         // tranfer_bids_id into bicd_id. The screen fields stay empty until this request succeeds.
-        transferSelect(2, switchMoney, bicd_id, tranfer_bids_id);
+        transferSelect(Constants.TRANSFER_STEP_SECOND, switchMoney, bicd_id, tranfer_bids_id);
     }
 
     @Override

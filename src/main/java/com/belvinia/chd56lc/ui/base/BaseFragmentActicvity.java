@@ -24,6 +24,7 @@ import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.http.HttpRequestParams;
 import com.belvinia.chd56lc.http.HttpResponseHandler;
 import com.belvinia.chd56lc.interfaces.Config;
+import com.belvinia.chd56lc.interfaces.Constants;
 import com.belvinia.chd56lc.interfaces.UiOperation;
 import com.belvinia.chd56lc.manager.SystemStatusManager;
 import com.belvinia.chd56lc.ui.widget.SlidingLinearLayoutLayout;
@@ -399,7 +400,7 @@ public abstract class BaseFragmentActicvity extends FragmentActivity implements 
     protected void sendBroad_shulan(String filter) {
         Intent i = new Intent(filter);
         // Only receivers holding the named permission receive this broadcast.
-        sendBroadcast(i, "com.belvinia.chd56lc.SHULAN");
+        sendBroadcast(i, Constants.PERM_SHULAN);
     }
 
     protected void setPause() {

@@ -9,6 +9,7 @@ import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.entity.CouponAndBonusesDataInfo;
 import com.belvinia.chd56lc.http.HttpRequestUtil;
 import com.belvinia.chd56lc.http.HttpResponseHandler;
+import com.belvinia.chd56lc.interfaces.Constants;
 import com.belvinia.chd56lc.ui.adapter.MyBonusesSatutsAdapter;
 import com.belvinia.chd56lc.ui.base.BaseFragment;
 import com.belvinia.chd56lc.ui.widget.PullToRefreshLayout;
@@ -61,7 +62,7 @@ public class AlreadyUsedBounsesFragment extends BaseFragment {
         lly_coupon_no.setVisibility(View.GONE);
         // The first request is sent before the adapter is created. Success relies on the response
         // arriving after initData finishes.
-        getDepositBonusesIndex(20, 0, -1,4,false);
+        getDepositBonusesIndex(20, 0, -1,Constants.COUPON_TYPE_USED,false);
         refreshDate();
         mAdapter = new MyBonusesSatutsAdapter(mContext);
         lv_bounses_already_used.setAdapter(mAdapter);
@@ -89,7 +90,7 @@ public class AlreadyUsedBounsesFragment extends BaseFragment {
                     @Override
                     public void run() {
                         page = 0;
-                        getDepositBonusesIndex(20, page, -1,4, false);
+                        getDepositBonusesIndex(20, page, -1,Constants.COUPON_TYPE_USED, false);
                     }
                 });
             }
@@ -102,7 +103,7 @@ public class AlreadyUsedBounsesFragment extends BaseFragment {
                     @Override
                     public void run() {
                         page++;
-                        getDepositBonusesIndex(20, page, -1,4, true);
+                        getDepositBonusesIndex(20, page, -1,Constants.COUPON_TYPE_USED, true);
                     }
                 });
             }

@@ -9,6 +9,7 @@ import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.entity.CouponAndBonusesDataInfo;
 import com.belvinia.chd56lc.http.HttpRequestUtil;
 import com.belvinia.chd56lc.http.HttpResponseHandler;
+import com.belvinia.chd56lc.interfaces.Constants;
 import com.belvinia.chd56lc.ui.adapter.MyCouponSatutsAdapter;
 import com.belvinia.chd56lc.ui.base.BaseFragment;
 import com.belvinia.chd56lc.ui.widget.PullToRefreshLayout;
@@ -61,7 +62,7 @@ public class AlreadyUsedCouponFragment extends BaseFragment {
         lly_coupon_no.setVisibility(View.GONE);
         // The first request is sent before the adapter is created. Success relies on the response
         // arriving after initData finishes.
-        getDepositBonusesIndex(20, 0, 2,4,false);
+        getDepositBonusesIndex(20, 0, Constants.COUPON_INCRESE,Constants.COUPON_TYPE_USED,false);
         refreshDate();
         mAdapter = new MyCouponSatutsAdapter(mContext);
         lv_coupon_already_used.setAdapter(mAdapter);
@@ -88,7 +89,7 @@ public class AlreadyUsedCouponFragment extends BaseFragment {
                     @Override
                     public void run() {
                         page = 0;
-                        getDepositBonusesIndex(20, page, 2,4, false);
+                        getDepositBonusesIndex(20, page, Constants.COUPON_INCRESE,Constants.COUPON_TYPE_USED, false);
                     }
                 });
             }
@@ -101,7 +102,7 @@ public class AlreadyUsedCouponFragment extends BaseFragment {
                     @Override
                     public void run() {
                         page++;
-                        getDepositBonusesIndex(20, page, 2,4, true);
+                        getDepositBonusesIndex(20, page, Constants.COUPON_INCRESE,Constants.COUPON_TYPE_USED, true);
                     }
                 });
             }

@@ -9,6 +9,7 @@ import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.entity.CouponAndBonusesDataInfo;
 import com.belvinia.chd56lc.http.HttpRequestUtil;
 import com.belvinia.chd56lc.http.HttpResponseHandler;
+import com.belvinia.chd56lc.interfaces.Constants;
 import com.belvinia.chd56lc.ui.adapter.MyBonusesSatutsAdapter;
 import com.belvinia.chd56lc.ui.base.BaseFragment;
 import com.belvinia.chd56lc.ui.widget.PullToRefreshLayout;
@@ -46,7 +47,7 @@ public class ExpiredTimeBounsesFragment extends BaseFragment {
 	@Override
 	public void initData() {
 		lly_coupon_no.setVisibility(View.GONE);
-		getDepositBonusesIndex(20, 0, -1, 3, false);
+		getDepositBonusesIndex(20, 0, -1, Constants.COUPON_TYPE_OVERDUE, false);
 		refreshDate();
 		mAdapter = new MyBonusesSatutsAdapter(mContext);
 		lv_bounses_expired_time.setAdapter(mAdapter);
@@ -67,7 +68,7 @@ public class ExpiredTimeBounsesFragment extends BaseFragment {
 							@Override
 							public void run() {
 								page = 0;
-								getDepositBonusesIndex(20, page, -1, 3, false);
+								getDepositBonusesIndex(20, page, -1, Constants.COUPON_TYPE_OVERDUE, false);
 							}
 						});
 					}
@@ -79,7 +80,7 @@ public class ExpiredTimeBounsesFragment extends BaseFragment {
 							@Override
 							public void run() {
 								page++;
-								getDepositBonusesIndex(20, page, -1, 3, true);
+								getDepositBonusesIndex(20, page, -1, Constants.COUPON_TYPE_OVERDUE, true);
 							}
 						});
 					}

@@ -9,6 +9,7 @@ import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.entity.CouponAndBonusesDataInfo;
 import com.belvinia.chd56lc.http.HttpRequestUtil;
 import com.belvinia.chd56lc.http.HttpResponseHandler;
+import com.belvinia.chd56lc.interfaces.Constants;
 import com.belvinia.chd56lc.ui.adapter.MyCouponSatutsAdapter;
 import com.belvinia.chd56lc.ui.base.BaseFragment;
 import com.belvinia.chd56lc.ui.widget.PullToRefreshLayout;
@@ -50,7 +51,7 @@ public class ExpiredTimeCouponFragment extends BaseFragment {
     public void initData() {
         lly_coupon_no.setVisibility(View.GONE);
         //获取已过期优惠券
-        getDepositBonusesIndex(20, 0, 2, 3, false);
+        getDepositBonusesIndex(20, 0, Constants.COUPON_INCRESE, Constants.COUPON_TYPE_OVERDUE, false);
         refreshDate();//下拉刷新、加载数据
         mAdapter = new MyCouponSatutsAdapter(mContext);
         lv_coupon_expired_time.setAdapter(mAdapter);
@@ -70,7 +71,7 @@ public class ExpiredTimeCouponFragment extends BaseFragment {
                     @Override
                     public void run() {
                         page = 0;
-                        getDepositBonusesIndex(20, page, 2, 3, false);
+                        getDepositBonusesIndex(20, page, Constants.COUPON_INCRESE, Constants.COUPON_TYPE_OVERDUE, false);
                     }
                 });
             }
@@ -81,7 +82,7 @@ public class ExpiredTimeCouponFragment extends BaseFragment {
                     @Override
                     public void run() {
                         page++;
-                        getDepositBonusesIndex(20, page, 2, 3, true);
+                        getDepositBonusesIndex(20, page, Constants.COUPON_INCRESE, Constants.COUPON_TYPE_OVERDUE, true);
 
                     }
                 });

@@ -9,6 +9,7 @@ import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.entity.CouponAndBonusesDataInfo;
 import com.belvinia.chd56lc.http.HttpRequestUtil;
 import com.belvinia.chd56lc.http.HttpResponseHandler;
+import com.belvinia.chd56lc.interfaces.Constants;
 import com.belvinia.chd56lc.ui.adapter.MyCouponSatutsAdapter;
 import com.belvinia.chd56lc.ui.base.BaseFragment;
 import com.belvinia.chd56lc.ui.widget.PullToRefreshLayout;
@@ -50,7 +51,7 @@ public class NotUsedCouponFragment extends BaseFragment {
     @Override
     public void initData() {
         lly_coupon_no.setVisibility(View.GONE);
-        getDepositBonusesIndex(20, 0, 2, "1,2,5",false);
+        getDepositBonusesIndex(20, 0, Constants.COUPON_INCRESE, "1,2,5",false);
         refreshDate();
         mAdapter = new MyCouponSatutsAdapter(mContext);
         lv_coupon_not_used.setAdapter(mAdapter);
@@ -78,7 +79,7 @@ public class NotUsedCouponFragment extends BaseFragment {
                             public void run() {
                                 page = 0;
                                 String coupon_type = "1,2,5";
-                                getDepositBonusesIndex(20, page, 2, coupon_type, false);
+                                getDepositBonusesIndex(20, page, Constants.COUPON_INCRESE, coupon_type, false);
                             }
                         });
                     }
@@ -91,7 +92,7 @@ public class NotUsedCouponFragment extends BaseFragment {
                             public void run() {
                                 page++;
                                 String coupon_type = "1,2,5";
-                                getDepositBonusesIndex(20, page, 2, coupon_type, true);
+                                getDepositBonusesIndex(20, page, Constants.COUPON_INCRESE, coupon_type, true);
                             }
                         });
                     }
