@@ -113,7 +113,7 @@ public class MainActivity extends BaseFragmentActicvity {
 		String time = null;
 		try {
 			String str = sdf
-					.format(new Timestamp(intToLong(timestamp))) + "";
+					.format(new Timestamp(secondsToMillis(timestamp))) + "";
 			time = str.substring(11, 16);
 			String mm = str.substring(5, 7);
 			String dd = str.substring(8, 10);
@@ -140,9 +140,8 @@ public class MainActivity extends BaseFragmentActicvity {
 		return sb + "";
 	}
 
-	public static long intToLong(int i) {
-		long result = i * 1000L;
-		return result;
+	public static long secondsToMillis(int i) {
+		return i * 1000L;
 	}
 	
 	@Override
@@ -525,7 +524,7 @@ public class MainActivity extends BaseFragmentActicvity {
 					} else {
 						String str_time = SharePreferenceUtil
 								.getTimeFormat().substring(0, 10);
-						boolean is_time = O2O.Long2OnlyDate(str_time);
+						boolean is_time = O2O.isBeforeToday(str_time);
 						if (is_time) {
 							showPopAction();
 						}

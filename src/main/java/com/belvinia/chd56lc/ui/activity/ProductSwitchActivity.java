@@ -20,6 +20,7 @@ import com.belvinia.chd56lc.R;
 import com.belvinia.chd56lc.entity.ProductSwitchInfo;
 import com.belvinia.chd56lc.http.HttpRequestUtil;
 import com.belvinia.chd56lc.http.HttpResponseHandler;
+import com.belvinia.chd56lc.interfaces.Constants;
 import com.belvinia.chd56lc.ui.base.BaseActivity;
 import com.belvinia.chd56lc.util.SingleToask;
 import com.belvinia.chd56lc.util.StringUtils;
@@ -82,7 +83,7 @@ public class ProductSwitchActivity extends BaseActivity {
 		tranfer_bids_id = getIntent().getStringExtra("tranfer_bids_id");
 		// Step 1 with an empty amount and bcid -11 loads the product data; the month option starts
 		// selected.
-		transferSelect(1, "", -11, tranfer_bids_id);
+		transferSelect(Constants.TRANSFER_STEP_FIRST, "", -11, tranfer_bids_id);
 	}
 
 	/**
@@ -306,8 +307,8 @@ public class ProductSwitchActivity extends BaseActivity {
 			if (s != null && s.length() != 0) {
 				int sl = string.length();
 				if (string.endsWith(".")) {
-					String fourth = string.substring(0, sl - 1);
-					if (fourth.contains(".")) {
+					String beforeDot = string.substring(0, sl - 1);
+					if (beforeDot.contains(".")) {
 						s.delete(sl - 1, sl);
 					}
 				}
@@ -322,8 +323,7 @@ public class ProductSwitchActivity extends BaseActivity {
 		DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 		// DecimalFormat uses HALF_EVEN rounding by default, so an exact half may round down;
 		// format always uses "." as the decimal separator.
-		Double dou = new Double(df.format(d).toString());// 这里是四舍五入的。
-		return dou;
+		return new Double(df.format(d).toString());// 这里是四舍五入的。
 	}
 
 	@Override

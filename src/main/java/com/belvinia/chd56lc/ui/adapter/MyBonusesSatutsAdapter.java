@@ -97,7 +97,7 @@ public class MyBonusesSatutsAdapter extends BaseAdapter {
 			//优惠券种类
 			mHolder.tv_deposit_bonuses_type=(TextView) convertView.findViewById(R.id.tv_deposit_bonuses_type);
 			// Cast kept as written; findViewById already returns a View.
-			mHolder.v_divider_bar=(View) convertView.findViewById(R.id.v_divider_bar);
+			mHolder.v_divider_bar=convertView.findViewById(R.id.v_divider_bar);
 			
 			//加号
 			mHolder.tv_deposit_bonuses_jiahao=(TextView) convertView.findViewById(R.id.tv_deposit_bonuses_jiahao);
@@ -331,7 +331,7 @@ public class MyBonusesSatutsAdapter extends BaseAdapter {
 
 		// The concatenation turns a null valid time into the text "null" rather than throwing.
 		mHolder.tv_deposit_bonuses_valid.setText(""+mData.get(position).getValid_time());
-		onclickthisRay(position);
+		bindPictureClick(position);
 		
 		return convertView;
 	}
@@ -339,7 +339,7 @@ public class MyBonusesSatutsAdapter extends BaseAdapter {
 	/**
 	 * 图片点击：按最小投资期限跳转到季、月、天产品
 	 */
-	private void onclickthisRay(final int position) {
+	private void bindPictureClick(final int position) {
 		// The listener is attached to the image held by mHolder, which is the holder of the row
 		// bound last.
 		mHolder.img_deposit_bonuses_picture.setOnClickListener(new View.OnClickListener() {
@@ -515,7 +515,7 @@ public class MyBonusesSatutsAdapter extends BaseAdapter {
 			
 			TextView tv_product_day=(TextView) view.findViewById(R.id.tv_product_day);
 			LinearLayout lly_product_day=(LinearLayout) view.findViewById(R.id.lly_product_day);
-			View v_product_day=(View) view.findViewById(R.id.v_product_day);
+			View v_product_day=view.findViewById(R.id.v_product_day);
 			
 			TextView tv_product_month=(TextView) view.findViewById(R.id.tv_product_month);
 			//点击不可用
