@@ -83,7 +83,7 @@ public class CustomerServiceActivity extends BaseActivity {
         settings.setUserAgentString(ua + " 56lf/" + UIUtils.getString(R.string.version_name));
 		
 		
-		webview.setWebChromeClient(new WebChromeClient(){
+		final WebChromeClient progressClient = new WebChromeClient(){
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress == 100) {
@@ -96,7 +96,8 @@ public class CustomerServiceActivity extends BaseActivity {
                 }
                 super.onProgressChanged(view, newProgress);
             }
-        });
+        };
+		webview.setWebChromeClient(progressClient);
         
         // Returning true for every URL means the WebView never navigates on its own; links are
         // only acted on by the base manager or the login branch below.
@@ -167,7 +168,7 @@ public class CustomerServiceActivity extends BaseActivity {
 
 		
 		// Each setWebChromeClient call replaces the previous client, so only the last one stays
-		// active; it sets the title and updates the progress bar.
+		// active; it sets the title and passes progress updates on to the progress client above.
 		webview.setWebChromeClient(new WebChromeClient() {
 	        @Override
 	        public void onProgressChanged(WebView view, int newProgress) {
@@ -181,15 +182,7 @@ public class CustomerServiceActivity extends BaseActivity {
 
 	        @Override
 	        public void onProgressChanged(WebView view, int newProgress) {
-	            if (newProgress == 100) {
-	                myProgressBar.setVisibility(View.INVISIBLE);
-	            } else {
-	                if (View.INVISIBLE == myProgressBar.getVisibility()) {
-	                    myProgressBar.setVisibility(View.VISIBLE);
-	                }
-	                myProgressBar.setProgress(newProgress);
-	            }
-	            super.onProgressChanged(view, newProgress);
+	            progressClient.onProgressChanged(view, newProgress);
 	        }
 	    });
 		
