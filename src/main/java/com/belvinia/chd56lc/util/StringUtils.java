@@ -51,6 +51,16 @@ public class StringUtils {
     }
 
     /**
+     * The product id of a link: the run of digits after "bcid" and one separator character, e.g.
+     * ".../bcid/12?from=x" gives "12". A link without "bcid" gives "".
+     */
+    public static String bcidOf(String url) {
+        int bcidStart = url.indexOf("bcid");
+        String rest = bcidStart == -1 ? "" : url.substring(Math.min(bcidStart + 5, url.length()));
+        return rest.replaceAll("^(\\d*)[\\s\\S]*$", "$1");
+    }
+
+    /**
      * The integer part of a decimal text, e.g. "25.00" gives "25" and "8.5" gives "8". Text that is
      * not a number is returned unchanged ("" for null).
      */

@@ -134,11 +134,7 @@ public class ActionCenterDetailActivity extends BaseActivity {
                         view.stopLoading();
                         if (SharePreferenceUtil.getUserIsLogin()) {
                             getUserInfo();
-                            // The product id is the run of digits after "bcid" and one separator
-                            // character; a URL without "bcid" gives an empty id.
-                            int bcidStart = url.indexOf("bcid");
-                            String string = bcidStart == -1 ? "" : url.substring(Math.min(bcidStart + 5, url.length()));
-                            String bcid = string.replaceAll("^(\\d*)[\\s\\S]*$", "$1");
+                            String bcid = StringUtils.bcidOf(url);
                             Intent intent = new Intent();
 
                             if (SharePreferenceUtil.getIsIDAuthstatus() == 1 && !StringUtils.isEmpty(SharePreferenceUtil.getBankName())

@@ -138,12 +138,8 @@ public class MessageCenterDetailActivity extends BaseActivity {
                     Logger.e("url---"+url);
                     if (url.indexOf("/bids/details")!=-1){
                         view.stopLoading();
-                        // The product id is the run of digits after "bcid" and one separator
-                        // character; a URL without "bcid" gives an empty id.
-                        int bcidStart=url.indexOf("bcid");
-                        String bcid=bcidStart==-1?"":url.substring(Math.min(bcidStart+5,url.length()));
+                        String bcid=StringUtils.bcidOf(url);
                         Logger.e(bcid+"==bcid");
-                        bcid=bcid.replaceAll("^(\\d*)[\\s\\S]*$","$1");
                         Intent intent = new Intent();
                         if (SharePreferenceUtil.getIsIDAuthstatus()==1 && !StringUtils.isEmpty(SharePreferenceUtil.getBankName()) && !StringUtils.isEmpty(SharePreferenceUtil.getBankLastFour())){
                             if (TextUtils.equals(bcid,SharePreferenceUtil.getBcidProductDay())){

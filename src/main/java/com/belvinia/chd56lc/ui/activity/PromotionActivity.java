@@ -160,12 +160,8 @@ public class PromotionActivity extends BaseActivity {
 						if (SharePreferenceUtil.getUserIsLogin()) {
 							//获取用户信息
 							getUserInfo();
-							// The product id is the run of digits after "bcid" and one separator
-							// character; a URL without "bcid" gives an empty id.
-							int bcidStart = url.indexOf("bcid");
-							String bcid = bcidStart == -1 ? "" : url.substring(Math.min(bcidStart + 5, url.length()));
+							String bcid = StringUtils.bcidOf(url);
 							Logger.e(bcid+"==bcid");
-							bcid = bcid.replaceAll("^(\\d*)[\\s\\S]*$", "$1");
 							Intent intent = new Intent();
 							// Buying requires identity status 1 plus a stored bank name and last
 							// four digits. Otherwise the user is sent to authentication with the
