@@ -73,24 +73,25 @@ public class AsstesDetailTest {
         Support.settle(100);
         rows.scrollListBy(10000); // to the very end of the last row
         Support.settle(100);
-        long t = android.os.SystemClock.uptimeMillis();
-        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 400, 0));
-        for (int y = 380; y >= 0; y -= 20) {
-            pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 100, 0, 0));
+        drag(pull, 400, 0);
     }
 
     /** Scrolls the list to its top and drags the pull layout down past it, as a finger would. */
     private static void pullDown(ListView rows, View pull) {
         rows.setSelection(0);
         Support.settle(100);
+        drag(pull, 0, 800);
+    }
+
+    /** A finger pressed on the pull layout at fromY, moved in 20-pixel steps to toY and lifted. */
+    private static void drag(View pull, int fromY, int toY) {
+        int step = toY > fromY ? 20 : -20;
         long t = android.os.SystemClock.uptimeMillis();
-        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 0, 0));
-        for (int y = 20; y <= 800; y += 20) {
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        for (int y = fromY + step; step > 0 ? y <= toY : y >= toY; y += step) {
             pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
         }
-        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 100, 800, 0));
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 100, toY, 0));
     }
 
     private static int incomeItems(JsonObject page) {
