@@ -262,7 +262,9 @@ final class Accounts extends Api {
         if (u.tradePwd != null) {
             throw new Fail("1012", "交易密码已设置，如需修改请使用找回交易密码");
         }
-        u.tradePwd = tradePassword(q.s("tradepassword"), q.s("tradepassword2"));
+        String pwd = tradePassword(q.s("tradepassword"), q.s("tradepassword2"));
+        useSms(u.mobile, q.s("smLogId"), q.s("verifyCode"), 7);
+        u.tradePwd = pwd;
         return new Ok(o("data", 1), "交易密码设置成功");
     }
 

@@ -2825,7 +2825,7 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
      * @param account
      *            手机号
      */
-    public static void setModifyPassword(final String account, final String tradepassword, final String tradepassword2, final HttpResponseHandler httpResponseHandler) {
+    public static void setModifyPassword(final String account, final String smLogId, final String verifyCode, final String tradepassword, final String tradepassword2, final HttpResponseHandler httpResponseHandler) {
         HttpRequestParams params = new HttpRequestParams(httpResponseHandler.getContext());
         params.put("platform", UIUtils.getString(R.string.platform));
         params.put("apiversion", UIUtils.getString(R.string.api_version));
@@ -2833,6 +2833,8 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         params.put("wxuser_id", SharePreferenceUtil.getUserId());
         params.put("token", SharePreferenceUtil.getToken());
         params.put("account", account);
+        params.put("smLogId", smLogId);
+        params.put("verifyCode", verifyCode);
         params.put("tradepassword", tradepassword);
         params.put("tradepassword2", tradepassword2);
         params.put("device_id", UIUtils.getDeviceId());
@@ -2850,12 +2852,12 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
         params.put("mobile_model", UIUtils.getMobileModel());
         params.put("mobile_version", UIUtils.getMobileSdk());
         // The sign covers user id, token, account and both password fields along with the
-        // timestamp. Device fields are sent but not passed to SignHelper.
+        // timestamp. Device fields, smLogId and verifyCode are sent but not passed to SignHelper.
         params.put("sign", SignHelper.setModifyPasswordSign(SharePreferenceUtil.getUserId() + "", SharePreferenceUtil.getToken(), account, tradepassword, tradepassword2, timestamp));
         httpResponseHandler.setCallBack(new HttpResponseHandler.GetTokenCallBack() {
             @Override
             public void retryRequest() {
-                setModifyPassword(account, tradepassword, tradepassword2, httpResponseHandler);
+                setModifyPassword(account, smLogId, verifyCode, tradepassword, tradepassword2, httpResponseHandler);
             }
         });
         client.post("https://api.finance.example/user/tradepassword", params, httpResponseHandler);

@@ -43,6 +43,13 @@ public class SetModifyDetailTest {
         Session.freshProcess();
     }
 
+    /** Asks for the SMS code and types the one the backend sent. */
+    private void typeCode() {
+        screen.findViewById(R.id.tv_send_code).performClick();
+        Support.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("验证码已发送"));
+        ((EditText) screen.findViewById(R.id.et_input_code)).setText(BackendServer.lastSmsCode("13800000002"));
+    }
+
     private void enter(String pin, String again) {
         Session.typePin((EditText) screen.findViewById(R.id.et_input_detail_new), pin);
         Session.typePin((EditText) screen.findViewById(R.id.et_input_detail_again), again);
@@ -56,6 +63,7 @@ public class SetModifyDetailTest {
 
     @Test
     public void setsTheTradePassword() {
+        typeCode();
         enter("246810", "246810");
 
         Support.waitUntil(screen::isFinishing);
@@ -65,6 +73,7 @@ public class SetModifyDetailTest {
 
     @Test
     public void twoDifferentPasswordsAreRefused() {
+        typeCode();
         enter("246810", "246811");
 
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
@@ -75,6 +84,7 @@ public class SetModifyDetailTest {
 
     @Test
     public void thePasswordMustBeSixDigitsTypedTwice() {
+        typeCode();
         Session.typePin((EditText) screen.findViewById(R.id.et_input_detail_new), "246810");
         screen.findViewById(R.id.tv_confirm_modify).performClick();
         assertEquals("请输入交易密码", ShadowToast.getTextOfLatestToast());
@@ -82,6 +92,20 @@ public class SetModifyDetailTest {
         Session.typePin((EditText) screen.findViewById(R.id.et_input_detail_again), "24681");
         screen.findViewById(R.id.tv_confirm_modify).performClick();
         assertEquals("请输入6位密码", ShadowToast.getTextOfLatestToast());
+        assertFalse(hasTradePassword());
+    }
+
+    @Test
+    public void thePasswordIsSetOnlyWithTheSmsCode() {
+        enter("246810", "246810");
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+
+        typeCode();
+        String code = BackendServer.lastSmsCode("13800000002");
+        ((EditText) screen.findViewById(R.id.et_input_code)).setText(code.equals("000000") ? "111111" : "000000");
+        screen.findViewById(R.id.tv_confirm_modify).performClick();
+        Support.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
         assertFalse(hasTradePassword());
     }
 }

@@ -551,6 +551,14 @@ public class SetModifyDetailActivity extends BaseActivity{
                 String string_id = et_input_id.getText().toString().trim();
                 String string_new = et_input_detail_new.getText().toString().trim();
                 String string_again = et_input_detail_again.getText().toString().trim();
+                if (StringUtils.isEmpty(string_code)) {
+                    SingleToask.showMsg("请输入验证码", mContext);
+                    break;
+                }
+                if (smLogId == null) {
+                    SingleToask.showMsg("验证码错误", mContext);
+                    break;
+                }
                 if (StringUtils.isEmpty(string_new) || StringUtils.isEmpty(string_again)) {
                     SingleToask.showMsg("请输入交易密码", mContext);
                     break;
@@ -568,7 +576,7 @@ public class SetModifyDetailActivity extends BaseActivity{
                 }
                 if (is_check) {
                     is_check = false;
-                    setModifyPassword(string_new, string_again);
+                    setModifyPassword(string_code, string_new, string_again);
                 }
                 break;
             case R.id.img_idcardnumber_clean:
@@ -590,8 +598,8 @@ public class SetModifyDetailActivity extends BaseActivity{
 
     }
 
-    private void setModifyPassword(String string_new, String string_again) {
-        HttpRequestUtil.setModifyPassword(SharePreferenceUtil.getAccount(),
+    private void setModifyPassword(String string_code, String string_new, String string_again) {
+        HttpRequestUtil.setModifyPassword(SharePreferenceUtil.getAccount(), smLogId.getSmlogid(), string_code,
                 string_new, string_again, new HttpResponseHandler(mContext) {
                     @Override
                     public void Start() {
