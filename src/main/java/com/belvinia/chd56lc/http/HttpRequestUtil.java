@@ -3680,9 +3680,9 @@ public static void getbcidByBidsid(final String bids_id, final HttpResponseHandl
                                 error_log,httpResponseHandler);
             }
         });
-        client.post("http://192.168.1.5:8000/debug/ErrorLogs/android_logs", params, httpResponseHandler);
+        client.post("https://api.finance.example/debug/ErrorLogs/android_logs", params, httpResponseHandler);
         Logger.i("HTTP_REQUEST",
-                "request url is : http://192.168.1.5:8000/debug/ErrorLogs/android_logs"+"       "+"params is : "+ params);
+                "request url is : https://api.finance.example/debug/ErrorLogs/android_logs"+"       "+"params is : "+ params);
 
     }
 
