@@ -69,9 +69,9 @@ public class ActionCenterTest {
     }
 
     /** The page's link with the path, handed to the page's WebViewClient as a tap in the WebView would. */
-    private static void follow(Activity page, String url) {
+    private static boolean follow(Activity page, String url) {
         WebViewClient client = Shadows.shadowOf(web(page)).getWebViewClient();
-        client.shouldOverrideUrlLoading(web(page), url);
+        return client.shouldOverrideUrlLoading(web(page), url);
     }
 
     private static String link(List<String> links, String part) {
@@ -144,6 +144,21 @@ public class ActionCenterTest {
         Activity season = detail(play);
         follow(season, backend.baseUrl() + "/bids/details/bids_id/2/bcid/" + SharePreferenceUtil.getBcidProductSeason());
         assertEquals(DepositProductSeasonActivity.class.getName(), started(season));
+    }
+
+    @Test
+    public void theAppLoadsTheLinksItTakesAndAnActivitysUnknownProductKeepsThePage() {
+        Support.login("13800000001", "abc12345");
+        Support.waitUntil(() -> !SharePreferenceUtil.getBcidProductSeason().isEmpty() && !SharePreferenceUtil.getBankLastFour().isEmpty());
+        Activity page = detail(backend.baseUrl() + "/activity/playcenter");
+
+        String other = backend.baseUrl() + "/activity/playcenter?from=list";
+        assertTrue(follow(page, other)); // loaded by the app alone, not by the WebView again
+        assertEquals(other, Shadows.shadowOf(web(page)).getLastLoadedUrl());
+
+        assertTrue(follow(page, backend.baseUrl() + "/bids/details/bcid/99?from=Activity"));
+        assertNull(Shadows.shadowOf(page).getNextStartedActivity());
+        assertFalse(page.isFinishing());
     }
 
     @Test

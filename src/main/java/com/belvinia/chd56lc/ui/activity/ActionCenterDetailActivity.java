@@ -151,6 +151,7 @@ public class ActionCenterDetailActivity extends BaseActivity {
                                 } else {
                                     if (url.contains("Activity")) {
                                         sso(url);
+                                        return true;
                                     } else {
                                         intent.setClass(ActionCenterDetailActivity.this, DepositProductDayActivity.class);
                                         intent.putExtra("company_id", SharePreferenceUtil.getBcidProductDay());
@@ -255,7 +256,6 @@ public class ActionCenterDetailActivity extends BaseActivity {
                     } else {
                         view.loadUrl(url);
                     }
-                    return false;
                 }
                 return true;
             }

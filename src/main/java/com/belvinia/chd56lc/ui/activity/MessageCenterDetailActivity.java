@@ -161,6 +161,7 @@ public class MessageCenterDetailActivity extends BaseActivity {
                                         startActivity(intent);
                                     }
                                 }, 1000);
+                                return true;
                             }else {
                                 intent.setClass(MessageCenterDetailActivity.this,DepositProductDayActivity.class);
                                 intent.putExtra("company_id",SharePreferenceUtil.getBcidProductDay());
