@@ -124,6 +124,9 @@ public class InviteFriendsTest {
         Intent buy = Shadows.shadowOf(invite).getNextStartedActivity();
         assertEquals(DepositProductDayActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("3", buy.getStringExtra("company_id"));
+        Shadows.shadowOf(web(invite)).getWebViewClient()
+                .shouldOverrideUrlLoading(web(invite), backend.baseUrl() + "/bids/details/bcid/3?from=invite");
+        assertEquals(DepositProductDayActivity.class.getName(), Shadows.shadowOf(invite).getNextStartedActivity().getComponent().getClassName());
 
         Shadows.shadowOf(web(invite)).getWebViewClient()
                 .shouldOverrideUrlLoading(web(invite), backend.baseUrl() + "/invite/applyplanner");

@@ -160,7 +160,6 @@ private boolean is_show_qq_platform = true;
                         // Takes the part from "/bcid" up to the last "?". The URL must contain
                         // both or substring throws. The id is the first run of digits in it.
                         String bcid = url.substring(url.indexOf("/bcid"),url.lastIndexOf("?")).replaceAll("^\\D*(\\d*)[\\s\\S]*$", "$1");
-                        url.substring(url.indexOf("?"),url.lastIndexOf("&"));
 
                         //判断是否已经实名制及绑定银行卡
                         if(SharePreferenceUtil.getIsIDAuthstatus()==1
