@@ -82,6 +82,25 @@ public class GestureCheckTest {
     }
 
     @Test
+    public void theSplashLeadsHomeWhenTheGestureCheckFailsAndNowhereAfterBack() {
+        SharePreferenceUtil.setWelcomeActivityStatus(true);
+        SplashActivity left = Session.splashShown();
+        left.onBackPressed();
+        Support.settle(3000);
+        assertNull(Support.next(left));
+
+        String server = System.getProperty("chd56lc.server");
+        System.setProperty("chd56lc.server", server + "/none"); // the gesture check meets no such API
+        try {
+            SplashActivity splash = Session.splash();
+            Support.waitUntil(splash::isFinishing);
+            assertEquals(MainActivity.class.getName(), Shadows.shadowOf(splash).peekNextStartedActivity().getComponent().getClassName());
+        } finally {
+            System.setProperty("chd56lc.server", server);
+        }
+    }
+
+    @Test
     public void aWrongGestureIsRefusedWithTheTriesLeft() {
         Activity check = check();
 

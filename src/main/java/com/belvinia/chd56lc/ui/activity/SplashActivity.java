@@ -191,8 +191,8 @@ public class SplashActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // If the user already tapped through, the timer does nothing.
-                if (!isClickSplash) {
+                // If the user already tapped through or left with back, the timer does nothing.
+                if (!isClickSplash && !isFinishing()) {
                     boolean isNetwork = NetUtil.isNetworkAvailable(mContext);
                     if (isNetwork) {
                         // The welcome flag is checked first, then the first-launch flag, then the
@@ -290,7 +290,9 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public void Failure() {
-
+                // Without an answer the gesture check is skipped, as for an unreadable one.
+                startPage(MainActivity.class);
+                finish();
             }
         });
     }
