@@ -96,6 +96,8 @@ public class CouponAtPurchaseTest {
         ListView list = coupons.findViewById(R.id.lv_deposit_bounses);
         for (int i = 0; i < list.getChildCount(); i++) {
             assertEquals("红包", ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.tv_deposit_bonuses_type)).getText().toString());
+            android.widget.ImageView picture = list.getChildAt(i).findViewById(R.id.img_deposit_bonuses_picture);
+            assertEquals(R.drawable.imgage_wdyhq_hb_wy, Shadows.shadowOf(picture.getDrawable()).getCreatedFromResId());
         }
     }
 

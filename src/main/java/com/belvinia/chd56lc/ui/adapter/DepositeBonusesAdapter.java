@@ -131,6 +131,7 @@ public class DepositeBonusesAdapter extends BaseAdapter {
 			
 			
 			if (coupont_type == 1) {		//红包
+				mHolder.img_deposit_bonuses_picture.setImageResource(R.drawable.imgage_wdyhq_hb_wy);
 				mHolder.tv_deposit_bonuses_type.setBackgroundResource(R.drawable.icon_wdyhq_hb_wy1);
 				mHolder.tv_deposit_bonuses_money.setBackgroundResource(R.drawable.icon_wdyhq_hb_wy2);
 				mHolder.tv_deposit_bonuses_money.setTextColor(mHolder.money_colors);
