@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,8 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -287,5 +290,31 @@ public final class Support {
         for (char c : digits.toCharArray()) {
             withText(pad, String.valueOf(c)).performClick();
         }
+    }
+
+    /**
+     * Calls a method of the "java" bridge the page was given, from a thread of its own as the
+     * WebView's bridge thread calls it, then runs the main looper for what the call posted there.
+     */
+    public static void callBridge(WebView web, String method, String... args) throws Exception {
+        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("java");
+        Class<?>[] types = new Class<?>[args.length];
+        Arrays.fill(types, String.class);
+        Method call = bridge.getClass().getDeclaredMethod(method, types);
+        call.setAccessible(true);
+        Throwable[] failed = new Throwable[1];
+        Thread bridgeThread = new Thread(() -> {
+            try {
+                call.invoke(bridge, (Object[]) args);
+            } catch (Throwable t) {
+                failed[0] = t;
+            }
+        });
+        bridgeThread.start();
+        bridgeThread.join();
+        if (failed[0] != null) {
+            throw new AssertionError("the bridge call failed", failed[0]);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

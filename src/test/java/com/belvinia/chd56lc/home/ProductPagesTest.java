@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.util.Scanner;
 
 import backend.BackendServer;
@@ -109,12 +108,20 @@ public class ProductPagesTest {
         Support.waitUntil(() -> SharePreferenceUtil.getShareInviterUrl().startsWith(backend.baseUrl() + "/invitor?code="));
 
         // the page's button calls the app's "java" bridge
-        Object bridge = Shadows.shadowOf((WebView) web.findViewById(R.id.webview)).getJavascriptInterface("java");
-        Method open = bridge.getClass().getDeclaredMethod("openShareBoard", String.class, String.class);
-        open.setAccessible(true);
-        open.invoke(bridge, SharePreferenceUtil.getShareInviterUrl(), backend.baseUrl() + "/static/img/share_btn.png");
+        Support.callBridge((WebView) web.findViewById(R.id.webview), "openShareBoard", SharePreferenceUtil.getShareInviterUrl(), backend.baseUrl() + "/static/img/share_btn.png");
         PopupWindow board = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(board instanceof CustomShareBoard && board.isShowing());
+    }
+
+    @Test
+    public void aPageThatLoadsNoShareSettingsStillShares() throws Exception {
+        Home.logIn("13800000001", "abc12345");
+        Activity web = Support.open(new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class)
+                .putExtra("URL", backend.baseUrl() + "/Activity/newuser").putExtra("TITLE", "新手专享"));
+        Support.callBridge((WebView) web.findViewById(R.id.webview), "openShareBoard", "", backend.baseUrl() + "/static/img/share_btn.png");
+        PopupWindow board = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(board instanceof CustomShareBoard && board.isShowing());
+        board.getContentView().findViewById(R.id.wechat).performClick(); // shared with the stored settings, no invite to log
     }
 
     @Test

@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.Map;
 
 import backend.BackendServer;
@@ -66,10 +65,7 @@ public class InviteFriendsTest {
 
     /** The page's "invite now" button: it calls the bridge the activity gave the page as "java". */
     private static PopupWindow tapShareButton(Activity invite) throws Exception {
-        Object bridge = Shadows.shadowOf(web(invite)).getJavascriptInterface("java");
-        Method open = bridge.getClass().getMethod("openShareBoard", String.class, String.class);
-        open.setAccessible(true);
-        open.invoke(bridge, SharePreferenceUtil.getShareInviterUrl(), "http://127.0.0.1/static/img/share_btn.png");
+        Support.callBridge(web(invite), "openShareBoard", SharePreferenceUtil.getShareInviterUrl(), "http://127.0.0.1/static/img/share_btn.png");
         PopupWindow board = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(board.isShowing());
         return board;

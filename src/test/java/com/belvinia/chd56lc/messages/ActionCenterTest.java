@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.List;
 
 import backend.BackendServer;
@@ -186,10 +185,7 @@ public class ActionCenterTest {
         Support.login("13800000001", "abc12345");
         Activity page = detail(backend.baseUrl() + "/activity/playcenter");
 
-        Object bridge = Shadows.shadowOf(web(page)).getJavascriptInterface("java");
-        Method open = bridge.getClass().getMethod("openShareBoard", String.class, String.class, String.class, String.class);
-        open.setAccessible(true);
-        open.invoke(bridge, "季无忧限时加息", "续存加息0.5%", backend.baseUrl() + "/activity/playcenter",
+        Support.callBridge(web(page), "openShareBoard", "季无忧限时加息", "续存加息0.5%", backend.baseUrl() + "/activity/playcenter",
                 backend.baseUrl() + "/static/img/season.png");
         PopupWindow board = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(board.isShowing());

@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.List;
 
 import backend.BackendServer;
@@ -132,10 +131,7 @@ public class MessageCenterTest {
         List<String> links = MessagesFlow.links(Shadows.shadowOf(web).getLastLoadedUrl());
 
         // the page's share button: the board opens and the share stand-in's answer goes back to the page
-        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("java");
-        Method share = bridge.getClass().getMethod("openShareBoard", String.class, String.class, String.class, String.class);
-        share.setAccessible(true);
-        share.invoke(bridge, "新春理财节", "季无忧限时加息", links.get(0), backend.baseUrl() + "/static/img/season.png");
+        Support.callBridge(web, "openShareBoard", "新春理财节", "季无忧限时加息", links.get(0), backend.baseUrl() + "/static/img/season.png");
         PopupWindow board = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         board.getContentView().findViewById(R.id.wechat).performClick();
         assertEquals("javascript:shareResponse('1')", Shadows.shadowOf(web).getLastLoadedUrl());

@@ -345,8 +345,13 @@ public class ActionCenterDetailActivity extends BaseActivity {
 
     class JsInterface {
         @JavascriptInterface
-        public void openShareBoard(String title, String content, String targetUrl, String imageUrl) {
-            share(title, content, targetUrl, imageUrl);
+        public void openShareBoard(final String title, final String content, final String targetUrl, final String imageUrl) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    share(title, content, targetUrl, imageUrl);
+                }
+            });
         }
     }
 

@@ -298,7 +298,12 @@ public class CommonWebActivity extends BaseActivity {
         @JavascriptInterface
         public void openShareBoard(String allurls, String imageUrl) {
             if (imageUrl.indexOf("share_btn.png") != -1) {
-                postShare();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        postShare();
+                    }
+                });
             }
         }
     }

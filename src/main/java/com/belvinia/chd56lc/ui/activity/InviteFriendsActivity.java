@@ -362,7 +362,12 @@ private boolean is_show_qq_platform = true;
     @JavascriptInterface
     public void openShareBoard(String allurls,String imageUrl){
         if(imageUrl.indexOf("share_btn.png")!=-1){
-            postShare();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    postShare();
+                }
+            });
         }
     }
 }

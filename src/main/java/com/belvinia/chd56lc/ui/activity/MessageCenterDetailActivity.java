@@ -356,8 +356,13 @@ public class MessageCenterDetailActivity extends BaseActivity {
     //定义Js需要调用的方法
     class JsInterface {
         @JavascriptInterface
-        public void openShareBoard(String title, String content, String targetUrl, String imageUrl) {
-            share(title,content,targetUrl,imageUrl);
+        public void openShareBoard(final String title, final String content, final String targetUrl, final String imageUrl) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    share(title,content,targetUrl,imageUrl);
+                }
+            });
         }
     }
     /**

@@ -209,8 +209,8 @@ public class CustomShareBoard extends PopupWindow implements View.OnClickListene
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
                         // mData is read only in invite mode, which is set only by the first
-                        // constructor.
-                        if (mInviteFlag)
+                        // constructor; it is null while the share settings have not arrived.
+                        if (mInviteFlag && mData != null)
                             inviteAddinvitelog(mData.getKey_char(), mData.getInvite_rule_id(), mData.getChannel_source(), mData.getInvitor_id());
                         Logger.e("平台分享成功");
                         // The callback is optional; ret 1 means success and 0 means error, and
