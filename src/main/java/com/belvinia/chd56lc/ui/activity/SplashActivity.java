@@ -290,7 +290,7 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public void Failure() {
-                // Without an answer the gesture check is skipped, as for an unreadable one.
+                // A failed check skips the gesture, as an unreadable answer does.
                 startPage(MainActivity.class);
                 finish();
             }
